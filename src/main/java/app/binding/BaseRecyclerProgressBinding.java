@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindingruntime.BindingHolder;
+
+/**
+ * Base for a list with a progress bar that stands beside it.
+ */
+public abstract class BaseRecyclerProgressBinding extends BindingHolder {
+
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+
+    public BaseRecyclerProgressBinding(Object bindingComponent, View root, ProgressBar progressBar, RecyclerView recyclerView) {
+        // Zero local fields are observed.
+        super(bindingComponent, root, 0);
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,59 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import com.melvalia.ringtones.wingtech.R;
+
+/**
+ * Binding for the consent dialog; it has no variables.
+ */
+public final class ConsentDialogBinding extends BaseConsentBinding {
+
+    /**
+     * Maps the consent form and close button ids to slots 1 and 2.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts at zero, so nothing is pending until invalidateAll runs.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.btnConsentForm, 1);
+        sViewsWithIds.put(R.id.btnClose, 2);
+    }
+
+    public ConsentDialogBinding(Object bindingComponent, View root, Button firstButton, Button secondButton, RelativeLayout rootLayout) {
+        super(bindingComponent, root, firstButton, secondButton, rootLayout);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag, meaning a full rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // No views are bound; the pass only clears the flags.
+            mDirtyFlags = 0L;
+        }
+    }
+}

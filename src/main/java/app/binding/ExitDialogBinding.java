@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melvalia.ringtones.wingtech.R;
+
+/**
+ * Binding for a dialog with three buttons; it has no variables.
+ */
+public final class ExitDialogBinding extends BaseThreeButtonBinding {
+
+    /**
+     * Maps the title and the three button ids to slots 1 to 4.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts at zero, so nothing is pending until invalidateAll runs.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.dialogTitle, 1);
+        sViewsWithIds.put(R.id.btnCancel, 2);
+        sViewsWithIds.put(R.id.btnExit, 3);
+        sViewsWithIds.put(R.id.btnRate, 4);
+    }
+
+    public ExitDialogBinding(Object bindingComponent, View root, Button firstButton, Button secondButton, Button thirdButton, ConstraintLayout rootLayout) {
+        super(bindingComponent, root, firstButton, secondButton, thirdButton, rootLayout);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag, meaning a full rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // No views are bound; the pass only clears the flags.
+            mDirtyFlags = 0L;
+        }
+    }
+}

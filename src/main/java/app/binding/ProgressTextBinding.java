@@ -1,0 +1,73 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindingruntime.BindingHolder;
+
+import com.melvalia.ringtones.wingtech.R;
+
+/**
+ * Binding for a progress bar with a text; it has no variables.
+ */
+public final class ProgressTextBinding extends BaseProgressTextBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * All bits start set, so the binding is pending until the first pass.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.progressLoading, 1);
+        sViewsWithIds.put(R.id.progressText, 2);
+    }
+
+    public ProgressTextBinding(View root) {
+        // Three slots: the root plus the progress bar and the text.
+        this(root, BindingHolder.mapBindings(root, 3, null, sViewsWithIds));
+    }
+
+    // receives the views mapped from the root
+    private ProgressTextBinding(View root, Object[] bindings) {
+        super(null, root, 0);
+        // the casts check the types of the mapped views
+        ProgressBar progressLoading = (ProgressBar) bindings[1];
+        TextView progressText = (TextView) bindings[2];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Tags the root so the binding can be found again from the view.
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag, meaning a full rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // No views are bound; the pass only clears the flags.
+            mDirtyFlags = 0L;
+        }
+    }
+}

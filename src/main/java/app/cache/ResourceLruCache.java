@@ -1,0 +1,80 @@
+package app.cache;
+
+import bitmap.PooledBitmap;
+import engine.Resource;
+import engine.ResourceEngine;
+import key.DataKey;
+import util.LruCache;
+
+import java.util.ArrayDeque;
+
+/**
+ * In mode 0 entries are weighed by resource size. In mode 1 every entry weighs 1 and evicted
+ * bitmaps go back to the shared pool.
+ */
+public final class ResourceLruCache extends LruCache {
+    public final int mode;
+    public Object pool;
+
+    public ResourceLruCache(long j) {
+        super(j);
+        this.mode = 0;
+    }
+
+    public ResourceLruCache(com.bumptech.glide.c_2 bitmapPool) {
+        // Every entry weighs 1 in mode 1, so 500 here is an entry count.
+        super(500L);
+        this.mode = 1;
+        this.pool = bitmapPool;
+    }
+
+    @Override
+    public final int sizeOf(Object obj) {
+        switch (this.mode) {
+            case 0:
+                Resource resource = (Resource) obj;
+                // A null entry still weighs 1, so it counts against the limit.
+                return resource != null ? resource.getSize() : 1;
+            default:
+                return 1;
+        }
+    }
+
+    @Override
+    public final void onItemEvicted(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                DataKey dataKey = (DataKey) obj;
+                Resource resource = (Resource) obj2;
+                ResourceHolder resourceHolder = (ResourceHolder) this.pool;
+                // Eviction does nothing when no holder is set or the evicted value is null.
+                if (resourceHolder == null || resource == null) {
+                    return;
+                }
+                ResourceEngine resourceEngine = (ResourceEngine) resourceHolder;
+                resourceEngine.listener.onResourceRemoved(resource, true);
+                return;
+            default:
+                PooledBitmap pooledBitmap = (PooledBitmap) obj;
+                pooledBitmap.getClass();
+                ArrayDeque arrayDeque = PooledBitmap.pool;
+                // PooledBitmap.pool is shared, so offers are made under its own lock.
+                synchronized (arrayDeque) {
+                    arrayDeque.offer(pooledBitmap);
+                }
+                return;
+        }
+    }
+
+    public final void onTrimMemory(int i) {
+        if (i >= 40) {
+            resize(0L);
+        } else if (i >= 20 || i == 15) {
+            long j;
+            synchronized (this) {
+                j = this.maxSize;
+            }
+            resize(j / 2);
+        }
+    }
+}

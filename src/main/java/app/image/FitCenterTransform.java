@@ -1,0 +1,37 @@
+package app.image;
+
+import android.graphics.Bitmap;
+
+import imageload.CharsetHolder;
+import pool.BitmapPool;
+
+import java.security.MessageDigest;
+
+public final class FitCenterTransform extends BitmapTransformation {
+    /**
+     * Bytes fed into the disk cache key; changing them changes the key, so earlier cached results
+     * of this transformation stop matching.
+     */
+    public static final byte[] FIT_CENTER_ID = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(CharsetHolder.CHARSET);
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(FIT_CENTER_ID);
+    }
+
+    @Override
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return FitCenterUtils.fitCenter(pool, toTransform, outWidth, outHeight);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof FitCenterTransform;
+    }
+
+    @Override
+    public int hashCode() {
+        // Constant hash that agrees with equals: every instance is interchangeable.
+        return 1572326941;
+    }
+}

@@ -1,0 +1,103 @@
+package com.melvalia.ringtones.wingtech.helpers.adapters
+
+import android.media.MediaPlayer
+import android.view.View
+import homeactions.HomeFragmentHolder
+import logging.loge
+import com.melvalia.ringtones.wingtech.R
+import com.melvalia.ringtones.wingtech.helpers.datamodel.RingtoneModel
+import com.melvalia.ringtones.wingtech.ui.fragments.home.HomeFragment
+
+internal class TonePlayClick(
+        private val holder: ToneViewHolder,
+        private val fragmentHolder: HomeFragmentHolder?
+) : (View) -> Unit {
+    /**
+     * Tapping the playing row toggles pause and resume. Tapping another row stops the old player
+     * and starts a new looping one.
+     */
+    override fun invoke(v: View) {
+        val position = holder.adapterPosition // gets item position
+        if (fragmentHolder != null) {
+            val index = HomeFragment.pageIndex
+            fragmentHolder.fragment.run {
+                with(preferencesHolder) {
+                    try {
+                        // playingPosition is compared with the new adapter position, so moving
+                        // rows can make this match a different tone.
+                        if (playingPosition == position) {
+                            if (mediaPlayer != null) {
+                                if (mediaPlayer!!.isPlaying) {
+                                    // Xử lý Pause Play
+                                    mediaPlayer!!.pause()
+                                    updateIcon(position, R.drawable.ic_play)
+                                } else {
+                                    // Xử lý Start Play
+                                    mediaPlayer!!.start()
+                                    updateIcon(position, R.drawable.ic_pause)
+                                }
+                            } else {
+                                // Xử lý init
+                                mediaPlayer = MediaPlayer.create(
+                                        requireActivity(),
+                                        (homeState.ringtones[position] as RingtoneModel).toneUrl
+                                )
+                                // MediaPlayer.create returns null when the source cannot be
+                                // prepared, so playback and the icon change are skipped.
+                                if (mediaPlayer != null) {
+                                    mediaPlayer!!.start()
+                                    mediaPlayer!!.isLooping = true
+                                    updateIcon(position, R.drawable.ic_pause)
+                                }
+                            }
+                        } else {
+                            // Releases the player for the previous row before a new one is
+                            // created.
+                            stopPlayer()
+
+                            // Xử lý init
+                            mediaPlayer = MediaPlayer.create(
+                                    context,
+                                    (homeState.ringtones[position] as RingtoneModel).toneUrl
+                            )
+                            if (mediaPlayer != null) {
+                                mediaPlayer!!.start()
+                                mediaPlayer!!.isLooping = true
+                                updateIcon(position, R.drawable.ic_pause)
+                            }
+                        }
+                    } catch (e: Exception) {
+                        /**
+                         * Gặp lỗi
+                         * Reset lại MediaPlayer
+                         */
+                        try {
+                            // On any failure the player is rebuilt once for this row. A second
+                            // failure is only logged.
+                            stopPlayer()
+
+                            // Xử lý init
+                            mediaPlayer = MediaPlayer.create(
+                                    requireActivity(),
+                                    (homeState.ringtones[position] as RingtoneModel).toneUrl
+                            )
+                            if (mediaPlayer != null) {
+                                mediaPlayer!!.start()
+                                mediaPlayer!!.isLooping = true
+                                updateIcon(position, R.drawable.ic_pause)
+                            }
+
+                        } catch (e2: Exception) {
+                            "playMusicTAG".loge(e2)
+                        }
+
+                    }
+
+                    // Set even when creating the player failed, so the next tap on this row goes
+                    // down the init branch again.
+                    playingPosition = position
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.melvalia.ringtones.wingtech.ui.activity
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import com.melvalia.ringtones.wingtech.R
+import core.BaseActivity
+import databinding.SplashBinding
+
+class SplashActivity : BaseActivity() {
+
+    private lateinit var binding: SplashBinding
+
+    /**
+     * Left empty so Back cannot leave the splash flow.
+     */
+    override fun onBackPressed() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
+
+        val fragmentManager = supportFragmentManager
+        val navHostFragment = fragmentManager.findFragmentById(binding.navHost.id)
+        val navController = (navHostFragment as NavHostFragment).navController
+        val navGraph = navController.navInflater.inflate(R.navigation.splash_nav_graph)
+        val preferences = preferencesManager.getPreferences()
+        val showFirstScreenKey = "showFirstScreenFunny"
+        // A missing key counts as true, so a fresh install starts at fragmentSplashStart.
+        val showFirstScreen = preferences.settings.getBoolean(showFirstScreenKey, true)
+        if (showFirstScreen) {
+
+            navGraph.setStartDestination(R.id.fragmentSplashStart)
+        } else {
+
+            navGraph.setStartDestination(R.id.fragmentSplash)
+        }
+
+        // The start destination must be set before the graph is attached, or it has no effect.
+        navController.setGraph(navGraph, null)
+        val packageName = this.packageName
+        com.landavo.sonicfcm.a_2.a(this, packageName)
+    }
+}

@@ -1,0 +1,279 @@
+package tasks
+
+import android.app.job.JobParameters
+import android.content.Context
+import android.graphics.Typeface
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import androidx.fragment.app.g_2
+import androidx.fragment.app.h_2
+import androidx.fragment.app.strictmode.Violation
+import androidx.fragment.app.u1_2
+import androidx.lifecycle.DispatchQueue
+import androidx.profileinstaller.ProfileInstallerInitializer
+import androidx.window.layout.d0_2
+import androidx.window.layout.v_2
+import androidx.work.impl.utils.futures.b_2
+import androidx.work.impl.workers.ConstraintTrackingWorker
+import androidx.work.m_2
+import collections.SafeIterator
+import com.melvalia.ringtones.wingtech.ui.fragments.player.PlayerFragment
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import databinding.FragmentPlayerBinding
+import diagnostics.ConstraintTrackingLog
+import extensions.logException
+import fonts.FontCallback
+import foreground.ForegroundTask
+import futures.CancellationMarker
+import handlers.AsyncHandlers
+import invalidation.InvalidationClient
+import invalidation.InvalidationState
+import invalidation.ObserverWrapper
+import invalidation.TableObserver
+import java.util.Random
+import java.util.concurrent.Future
+import kotlin.jvm.internal.Ref
+import kotlin.math.max
+import listenable.ResultFuture
+import listeners.StateListener
+import policies.StrictModePolicies
+import trackers.StateTracker
+import workrunner.StartStopToken
+import workrunner.WorkLauncher
+import workrunner.WorkRunner
+import workstop.WorkTimeLimiter
+
+/**
+ * Runnable that runs one of several small tasks, chosen by [kind],
+ * on the given [target] and [argument].
+ */
+@Suppress("UNCHECKED_CAST")
+class DispatchRunnable : Runnable {
+    /**
+     * Selects the branch in run(); 3, negatives and values above 15 have no branch and fall to
+     * else, which casts target and argument for JobInfoSchedulerService.
+     */
+    val kind: Int
+    val target: Any?
+    val argument: Any?
+
+    constructor(kind: Int, target: Any?, argument: Any?) {
+        this.kind = kind
+        this.target = target
+        this.argument = argument
+    }
+
+    /**
+     * Fixes kind 8, which runs the same steps as kind 0 with these fields.
+     */
+    constructor(owner: SerialExecutor, runnable: Runnable) {
+        this.kind = 8
+        this.argument = runnable
+        this.target = owner
+    }
+
+    private fun notifyObservers() {
+        val client = target as InvalidationClient
+        val tables = argument as Array<String>
+        val state = InvalidationState.code
+
+        val invalidationTracker = client.tracker
+
+        val tableNames = tables.copyOf()
+        synchronized(invalidationTracker.observerMap) {
+            val iterator = invalidationTracker.observerMap.iterator()
+            while (true) {
+                val safeIterator = iterator as SafeIterator
+                if (!safeIterator.hasNext()) {
+                    return
+                }
+                val entry = safeIterator.next() as Map.Entry<*, *>
+                val key = (entry.key) as TableObserver
+                val value = (entry.value) as ObserverWrapper
+            }
+        }
+    }
+
+    override fun run() {
+        when (this.kind) {
+            0 -> {
+                val executor = this.target as SerialExecutor
+                val runnable = this.argument as Runnable
+                // The return still passes through finally, so scheduleNext runs after the runnable
+                // returns or throws, and the serial queue keeps moving.
+                try {
+                    runnable.run()
+                    return
+                } finally {
+                    executor.scheduleNext()
+                }
+            }
+
+            1 -> {
+                val callback = this.target as FontCallback
+                val typeface = this.argument as Typeface
+                callback.onFontRetrieved(typeface)
+            }
+
+            2 -> {
+                val transitionInfo: g_2 = this.target as h_2
+                val operation = this.argument as u1_2
+                transitionInfo.a()
+                if (Log.isLoggable("FragmentManager", 2)) {
+                    Log.v("FragmentManager", "Transition for operation " + operation + " has completed")
+                }
+            }
+
+            4 -> {
+                val fragmentName = this.target as String
+                val violation = this.argument as Violation
+                val policy = StrictModePolicies.defaultPolicy
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation)
+                // Rethrowing makes the violation escape run() on whichever thread executes this
+                // runnable.
+                throw violation
+            }
+
+            5 -> {
+                DispatchQueue.a(this.target as DispatchQueue, this.argument as Runnable)
+            }
+
+            6 -> {
+                val target = this.target as ProfileInstallerInitializer
+                val context = this.argument as Context
+                // From API 28 the handler comes from AsyncHandlers.createAsync; older versions
+                // post through a plain main-looper Handler.
+                val handler = if (Build.VERSION.SDK_INT >= 28) AsyncHandlers.createAsync(Looper.getMainLooper()) else Handler(Looper.getMainLooper())
+                // nextInt(1000) gives 0..999, plus 5000, so the delay is 5000 to 5999 ms.
+                handler.postDelayed(
+                    ContextRunnable(context, 1),
+                    Random().nextInt(max(1000, 1)).toLong() + 5000
+                )
+            }
+
+            7 -> {
+                notifyObservers()
+            }
+
+            8 -> {
+                val runnable = this.argument as Runnable
+                val executor = this.target as SerialExecutor
+                try {
+                    runnable.run()
+                    return
+                } finally {
+                    executor.scheduleNext()
+                }
+            }
+
+            9 -> {
+                val layoutTracker = this.target as v_2
+                val layoutInfo = this.argument as d0_2
+                layoutTracker.c.accept(layoutInfo)
+            }
+
+            10 -> {
+                val runner = this.target as WorkRunner
+                val future: Future<*> = this.argument as ResultFuture<*>
+                // The passed future is cancelled only when the runner's result future holds a
+                // CancellationMarker; otherwise it is left alone.
+                if (runner.resultFuture.g is CancellationMarker) {
+                    future.cancel(true)
+                }
+            }
+
+            11 -> {
+                val timeLimiter = this.target as WorkTimeLimiter
+                // The token is handed to stopWork with the fixed reason code 3.
+                with(this.argument as StartStopToken) {
+                    (timeLimiter.launcher as WorkLauncher).stopWork(this, 3)
+                }
+            }
+
+            12 -> {
+                val list = this.target as List<StateListener>
+                val tracker = this.argument as StateTracker
+                val it = list.iterator()
+                // currentState is read again for each listener, so a change during the loop
+                // reaches only later listeners.
+                while (it.hasNext()) {
+                    it.next().onStateChanged(tracker.currentState)
+                }
+            }
+
+            13 -> {
+                val task = this.target as ForegroundTask
+                val foregroundFuture = this.argument as b_2<Any?>
+                // A cancelled task cancels the foreground future; otherwise that future is
+                // completed with the worker's foreground info.
+                if (task.future.g is CancellationMarker) {
+                    foregroundFuture.cancel(true)
+                } else {
+                    foregroundFuture.k(task.worker.getForegroundInfoAsync())
+                }
+            }
+
+            14 -> {
+                val worker = this.target as ConstraintTrackingWorker
+                val innerFuture = this.argument as ResultFuture<*>
+                // The flag read and the update of worker.j happen under the same lock, so they do
+                // not interleave with other code holding worker.h.
+                synchronized(worker.h) {
+                    if (worker.i) {
+                        val future = worker.j
+                        val tag = ConstraintTrackingLog.TAG
+                        future.i(m_2())
+                    } else {
+                        worker.j.k(innerFuture)
+                    }
+                }
+
+            }
+
+            15 -> {
+                val ref = this.target as Ref.IntRef
+                val fragment = this.argument as PlayerFragment
+                val play = PlayerFragment.START_INDEX
+                // Stays 0 when there is no player; otherwise the position in whole seconds, so
+                // 61500 ms becomes 61.
+                var seconds = 0
+                try {
+                    fragment.mediaPlayer?.let {
+                        seconds = (it.currentPosition) / 1000
+                    }
+                } catch (e: Exception) {
+                    // The first read failed, so the player is reset and read once more; if that
+                    // also throws, seconds stays 0.
+                    try {
+                        fragment.mediaPlayer?.reset()
+                        fragment.mediaPlayer?.let {
+                            seconds = (it.currentPosition) / 1000
+                        }
+                    } catch (e: Exception) {
+                        // the position stays at zero when the player cannot recover
+                    }
+                }
+                ref.element = seconds
+
+                try {
+                    // The seek bar is touched only while the fragment is added, and any failure is
+                    // logged rather than thrown.
+                    if (fragment.isAdded) {
+                        (fragment.binding!! as FragmentPlayerBinding).controls.seekBar.setProgress(ref.element)
+                    }
+                } catch (e: Exception) {
+                    logException("initializeSeekBarTAG", e)
+                }
+                // Posted after both try blocks, so the 1000 ms update loop continues even when
+                // reading or displaying the position failed.
+                fragment.handler.postDelayed(fragment.runnable, 1000)
+            }
+
+            else -> {
+                JobInfoSchedulerService.a(this.target as JobInfoSchedulerService, this.argument as JobParameters)
+            }
+        }
+    }
+}
