@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import com.melvalia.ringtones.wingtech.R
 import com.melvalia.ringtones.wingtech.helpers.listeners.SafeClickListeners
 import app.binding.ButtonBarBinding
-import logging.logException
+import utils.logException
 
 class ErrorDialogFragment : DialogFragment() {
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.melvalia.ringtones.wingtech.R
-import state.LoadingState
+import common.SharedState
 
 class LoadingDialogFragment : DialogFragment() {
 
@@ -25,7 +25,7 @@ class LoadingDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observes with the view lifecycle so the observer stops when this dialog's view is
         // destroyed.
-        LoadingState.loading.observe(viewLifecycleOwner) {
+        SharedState.downloadFinished.observe(viewLifecycleOwner) {
             if (isAdded) {
                 // Throws if loading is ever set to null.
                 if (it!!) {
@@ -33,7 +33,7 @@ class LoadingDialogFragment : DialogFragment() {
 
                     // Reset to false after dismissing so the next dialog shown is not closed at
                     // once by the stale true value.
-                    LoadingState.loading.value = false
+                    SharedState.downloadFinished.value = false
                 }
             }
         }

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import com.melvalia.ringtones.wingtech.R
 import com.melvalia.ringtones.wingtech.helpers.listeners.SafeClickListeners
 import app.binding.BaseTwoButtonBinding
-import logging.logException
+import utils.logException
 
 class PermissionDialogFragment : DialogFragment() {
 
