@@ -1,7 +1,6 @@
 package com.melvalia.ringtones.wingtech.ui.fragments.settings
 
 import android.Manifest
-import android.app.Activity
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
