@@ -1,63 +1,69 @@
 package app.di;
 
-import com.melvalia.ringtones.wingtech.helpers.di.DIComponent$special$$inlined$inject$default$1;
-import com.melvalia.ringtones.wingtech.helpers.di.DIComponent$special$$inlined$inject$default$10;
-import com.melvalia.ringtones.wingtech.helpers.di.DIComponent$special$$inlined$inject$default$2;
-import com.melvalia.ringtones.wingtech.helpers.di.DIComponent$special$$inlined$inject$default$3;
-import com.melvalia.ringtones.wingtech.helpers.di.DIComponent$special$$inlined$inject$default$4;
-import com.melvalia.ringtones.wingtech.helpers.di.DIComponent$special$$inlined$inject$default$5;
-import com.melvalia.ringtones.wingtech.helpers.di.DIComponent$special$$inlined$inject$default$6;
-import com.melvalia.ringtones.wingtech.helpers.di.DIComponent$special$$inlined$inject$default$7;
-import com.melvalia.ringtones.wingtech.helpers.di.DIComponent$special$$inlined$inject$default$8;
-import com.melvalia.ringtones.wingtech.helpers.di.DIComponent$special$$inlined$inject$default$9;
+import app.ads.AdViewHolder;
+import app.ads.AdsManager;
+import app.ads.AdsPresenter;
+import com.melvalia.ringtones.wingtech.adsconfig.admob.AdmobPreLoadNativeAds;
+import com.melvalia.ringtones.wingtech.helpers.di.AdViewHolderProvider;
+import com.melvalia.ringtones.wingtech.helpers.di.AdmobPreLoadNativeAdsProvider;
+import com.melvalia.ringtones.wingtech.helpers.di.AdsManagerProvider;
+import com.melvalia.ringtones.wingtech.helpers.di.AdsPresenterProvider;
+import com.melvalia.ringtones.wingtech.helpers.di.AppManagerProvider;
+import com.melvalia.ringtones.wingtech.helpers.di.HomeViewModelProvider;
+import com.melvalia.ringtones.wingtech.helpers.di.NetworkHelperProvider;
+import com.melvalia.ringtones.wingtech.helpers.di.PreferencesHelperProvider;
+import com.melvalia.ringtones.wingtech.helpers.di.RemoteConfigurationProvider;
+import com.melvalia.ringtones.wingtech.helpers.di.SettingsViewModelProvider;
+import com.melvalia.ringtones.wingtech.helpers.firebase.RemoteConfiguration;
 
 import com.melvalia.ringtones.wingtech.ui.fragments.home.HomeViewModel;
 import com.melvalia.ringtones.wingtech.ui.fragments.settings.SettingsViewModel;
 
-import component.KoinComponent;
-import global.GlobalContext;
-import navargs.KoinApplication;
-import prefs.PreferencesHelper;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.KoinApplication;
+import utils.AppManager;
+import utils.NetworkHelper;
+import utils.PreferencesHelper;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-
-import lazy.LazyValue;
 
 /**
  * Holds dependencies that are injected lazily through the global Koin application. Nothing is
  * resolved until a getter first reads its value.
  */
 public final class PreferencesHolder implements KoinComponent {
-    public final LazyValue repository;
-    public final LazyValue playlist;
-    public final LazyValue settingsFragment;
-    public final LazyValue player;
-    public final LazyValue homeFragment;
-    public final LazyValue audioManager;
-    public final LazyValue analytics;
-    public final LazyValue themeStore;
+    private final Lazy<PreferencesHelper> repository;
+    public final Lazy<NetworkHelper> networkHelper;
+    private final Lazy<SettingsViewModel> settingsFragment;
+    public final Lazy<RemoteConfiguration> remoteConfig;
+    private final Lazy<HomeViewModel> homeFragment;
+    public final Lazy<AdsManager> interstitialAds;
+    public final Lazy<AdmobPreLoadNativeAds> nativeAdsLoader;
+    public final Lazy<AppManager> appManager;
 
     public PreferencesHolder(){
         // SYNCHRONIZED mode creates each value exactly once, even when several threads call a
         // getter at the same time.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.repository = kotlin.a_2.c(lazyThreadSafetyMode, new DIComponent$special$$inlined$inject$default$1(this));
-        this.playlist = kotlin.a_2.c(lazyThreadSafetyMode, new DIComponent$special$$inlined$inject$default$2(this));
-        this.settingsFragment = kotlin.a_2.c(lazyThreadSafetyMode, new DIComponent$special$$inlined$inject$default$3(this));
-        this.player = kotlin.a_2.c(lazyThreadSafetyMode, new DIComponent$special$$inlined$inject$default$4(this));
-        this.homeFragment = kotlin.a_2.c(lazyThreadSafetyMode, new DIComponent$special$$inlined$inject$default$5(this));
-        this.audioManager = kotlin.a_2.c(lazyThreadSafetyMode, new DIComponent$special$$inlined$inject$default$6(this));
-        kotlin.a_2.c(lazyThreadSafetyMode, new DIComponent$special$$inlined$inject$default$7(this));
-        kotlin.a_2.c(lazyThreadSafetyMode, new DIComponent$special$$inlined$inject$default$8(this));
-        this.analytics = kotlin.a_2.c(lazyThreadSafetyMode, new DIComponent$special$$inlined$inject$default$9(this));
-        this.themeStore = kotlin.a_2.c(lazyThreadSafetyMode, new DIComponent$special$$inlined$inject$default$10(this));
+        this.repository = LazyKt.lazy(lazyThreadSafetyMode, new PreferencesHelperProvider(this));
+        this.networkHelper = LazyKt.lazy(lazyThreadSafetyMode, new NetworkHelperProvider(this));
+        this.settingsFragment = LazyKt.lazy(lazyThreadSafetyMode, new SettingsViewModelProvider(this));
+        this.remoteConfig = LazyKt.lazy(lazyThreadSafetyMode, new RemoteConfigurationProvider(this));
+        this.homeFragment = LazyKt.lazy(lazyThreadSafetyMode, new HomeViewModelProvider(this));
+        this.interstitialAds = LazyKt.lazy(lazyThreadSafetyMode, new AdsManagerProvider(this));
+        LazyKt.lazy(lazyThreadSafetyMode, new AdsPresenterProvider(this));
+        LazyKt.lazy(lazyThreadSafetyMode, new AdViewHolderProvider(this));
+        this.nativeAdsLoader = LazyKt.lazy(lazyThreadSafetyMode, new AdmobPreLoadNativeAdsProvider(this));
+        this.appManager = LazyKt.lazy(lazyThreadSafetyMode, new AppManagerProvider(this));
     }
 
-    @Override
     public final KoinApplication getKoinApplication() {
         // Fails with IllegalStateException while the global Koin application has not been started.
         // Anything that resolves through this component must run after startup.
-        KoinApplication koinApplication = GlobalContext.koinApplication;
+        KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
@@ -78,5 +84,13 @@ public final class PreferencesHolder implements KoinComponent {
 
     public final PreferencesHelper getRepository() {
         return (PreferencesHelper) this.repository.getValue();
+    }
+
+    public final AdsManager getAdsManager() {
+        return this.interstitialAds.getValue();
+    }
+
+    public final AdmobPreLoadNativeAds getAdmobLoader() {
+        return this.nativeAdsLoader.getValue();
     }
 }

@@ -7,31 +7,23 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.di.PreferencesHolder;
-import tasks.CompatActivity;
-import tasks.DelegateContextListener;
-import tasks.DelegateStateProvider;
 
 import java.util.Locale;
 
 /**
  * Base activity that applies the stored language to its context.
  */
-public abstract class BaseActivity extends CompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Provides access to shared preferences.
      */
     public final PreferencesHolder preferences;
 
-    /**
-     * Registers the appcompat delegate's state provider and context listener before any lifecycle
-     * callback.
-     */
     public BaseActivity() {
-        savedStateController.registry.registerProvider("androidx:appcompat", new DelegateStateProvider(this));
-        addContextListener(new DelegateContextListener(this));
-
         // Must exist before attachBaseContext, which runs before onCreate and reads the stored
         // language.
         preferences = new PreferencesHolder();

@@ -1,8 +1,7 @@
 package com.melvalia.ringtones.wingtech.helpers.di
 
-import container.DependencyContainer
-import holders.PreferencesHolder
-import injection.InjectionComponent
+import app.di.PreferencesHolder
+import org.koin.core.component.KoinComponent
 import com.melvalia.ringtones.wingtech.adsconfig.admob.AdmobPreLoadNativeAds
 
 /**
@@ -10,10 +9,10 @@ import com.melvalia.ringtones.wingtech.adsconfig.admob.AdmobPreLoadNativeAds
  * is not a PreferencesHolder.
  */
 class AdmobPreLoadNativeAdsProvider(
-        private val component: InjectionComponent
+        private val component: KoinComponent
 ) : Function0<AdmobPreLoadNativeAds> {
     override fun invoke(): AdmobPreLoadNativeAds {
         val holder = component as PreferencesHolder
-        return (holder.koinHolder().koin as DependencyContainer).scope.resolve(AdmobPreLoadNativeAds::class) as AdmobPreLoadNativeAds
+        return holder.koinApplication.koin.get(AdmobPreLoadNativeAds::class)
     }
 }

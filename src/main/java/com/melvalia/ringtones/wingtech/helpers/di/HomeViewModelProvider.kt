@@ -1,8 +1,7 @@
 package com.melvalia.ringtones.wingtech.helpers.di
 
-import container.DependencyContainer
-import holders.PreferencesHolder
-import injection.InjectionComponent
+import app.di.PreferencesHolder
+import org.koin.core.component.KoinComponent
 import com.melvalia.ringtones.wingtech.ui.fragments.home.HomeViewModel
 
 /**
@@ -10,10 +9,10 @@ import com.melvalia.ringtones.wingtech.ui.fragments.home.HomeViewModel
  * otherwise the cast throws.
  */
 class HomeViewModelProvider(
-        private val component: InjectionComponent
+        private val component: KoinComponent
 ) : Function0<HomeViewModel> {
     override fun invoke(): HomeViewModel {
         val holder = component as PreferencesHolder
-        return (holder.koinHolder().koin as DependencyContainer).scope.resolve(HomeViewModel::class) as HomeViewModel
+        return holder.koinApplication.koin.get(HomeViewModel::class)
     }
 }

@@ -1,8 +1,7 @@
 package com.melvalia.ringtones.wingtech.helpers.di
 
-import container.DependencyContainer
-import holders.PreferencesHolder
-import injection.InjectionComponent
+import app.di.PreferencesHolder
+import org.koin.core.component.KoinComponent
 import com.melvalia.ringtones.wingtech.helpers.firebase.RemoteConfiguration
 
 /**
@@ -10,10 +9,10 @@ import com.melvalia.ringtones.wingtech.helpers.firebase.RemoteConfiguration
  * not a PreferencesHolder.
  */
 class RemoteConfigurationProvider(
-        private val component: InjectionComponent
+        private val component: KoinComponent
 ) : Function0<RemoteConfiguration> {
     override fun invoke(): RemoteConfiguration {
         val holder = component as PreferencesHolder
-        return (holder.koinHolder().koin as DependencyContainer).scope.resolve(RemoteConfiguration::class) as RemoteConfiguration
+        return holder.koinApplication.koin.get(RemoteConfiguration::class)
     }
 }

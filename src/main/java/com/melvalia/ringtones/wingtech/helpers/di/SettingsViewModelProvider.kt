@@ -1,8 +1,7 @@
 package com.melvalia.ringtones.wingtech.helpers.di
 
-import container.DependencyContainer
-import holders.PreferencesHolder
-import injection.InjectionComponent
+import app.di.PreferencesHolder
+import org.koin.core.component.KoinComponent
 import com.melvalia.ringtones.wingtech.ui.fragments.settings.SettingsViewModel
 
 /**
@@ -10,10 +9,10 @@ import com.melvalia.ringtones.wingtech.ui.fragments.settings.SettingsViewModel
  * or the cast throws.
  */
 class SettingsViewModelProvider(
-        private val component: InjectionComponent
+        private val component: KoinComponent
 ) : Function0<SettingsViewModel> {
     override fun invoke(): SettingsViewModel {
         val holder = component as PreferencesHolder
-        return (holder.koinHolder().koin as DependencyContainer).scope.resolve(SettingsViewModel::class) as SettingsViewModel
+        return holder.koinApplication.koin.get(SettingsViewModel::class)
     }
 }

@@ -2,7 +2,8 @@ package com.melvalia.ringtones.wingtech.helpers.listeners;
 
 import android.view.View;
 
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import safeclick.SafeClickListener;
 
@@ -17,7 +18,7 @@ public abstract class SafeClickListeners {
      * Every click goes through SafeClickListener around the given action instead of calling it
      * directly.
      */
-    public static void setSafeOnClickListener(View view, Callback action) {
-        view.setOnClickListener(new SafeClickListener(new OnClickListeners$setSafeOnClickListener$safeClickListener$1(action)));
+    public static void setSafeOnClickListener(View view, Function1<? super View, Unit> action) {
+        view.setOnClickListener(new SafeClickListener(new SafeClickWrapper(action)));
     }
 }

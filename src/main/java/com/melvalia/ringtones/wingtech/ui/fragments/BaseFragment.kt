@@ -12,7 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import common.PreferencesHolder
+import app.di.PreferencesHolder
+import utils.logEvent
 
 /**
  * Keeps the root view across view recreation so a fragment returning from the back stack reuses
@@ -20,8 +21,8 @@ import common.PreferencesHolder
  */
 abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes val layoutResId:Int):Fragment() {
 
-    protected val dataHolder = PreferencesHolder()
-    protected var binding:T? = null
+    val dataHolder = PreferencesHolder()
+    var binding:T? = null
     /**
      * Survives onDestroyView but is reset in onDestroy, so onFirstViewCreated runs once per
      * fragment instance.
@@ -40,7 +41,7 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes val layoutResId:Int)
     protected fun resolveString(@StringRes id: Int) = context?.resources?.getString(id)?:""
 
     // Navigates only while the given destination is still the current one
-    protected fun navigateTo(destinationId:Int,directions: NavDirections) {
+    fun navigateTo(destinationId:Int,directions: NavDirections) {
         // Waits until at least CREATED; the destination check skips navigation if another one
         // already moved on, avoiding a crash from a missing action.
         lifecycleScope.launchWhenCreated {
@@ -51,6 +52,8 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes val layoutResId:Int)
             }
         }
     }
+
+    fun trackScreen(screenName: String) = logEvent(screenName)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -14,6 +14,10 @@ import media.RawResources
  * calls onLoaded. The function suspends until the list has been handed over, so callers can rely
  * on the data being in place when onLoaded runs.
  */
+/** The coroutine body that HomeViewModel.getAllRingtones launches. */
+fun getAllRingtonesBlock(viewModel: HomeViewModel, onComplete: () -> Unit): suspend CoroutineScope.() -> Unit =
+    { loadRingtones(viewModel, onComplete) }
+
 internal suspend fun CoroutineScope.loadRingtones(
     viewModel: HomeViewModel,
     onLoaded: () -> Unit,
@@ -22,7 +26,7 @@ internal suspend fun CoroutineScope.loadRingtones(
     // combined with viewModel.loader, so whatever that element controls also governs this
     // coroutine. The returned Job is joined right away, which keeps the caller suspended until the
     // whole list is built.
-    launch(Dispatchers.IO + viewModel.loader) {
+    launch(Dispatchers.IO + viewModel.downloader) {
         // The Application context is used for every resource lookup rather than an Activity
         // context, so the lookups do not depend on any screen still being alive.
         val context = viewModel.getApplication<Application>()

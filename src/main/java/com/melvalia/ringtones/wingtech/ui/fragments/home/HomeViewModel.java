@@ -5,11 +5,12 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.MainDispatcherHolder;
-
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import handlers.CoroutineErrorHandler;
 
@@ -27,11 +28,11 @@ public final class HomeViewModel extends AndroidViewModel {
      * Loads only when the list is empty; a list already filled is reused and onComplete runs at
      * once on the caller's thread.
      */
-    public final void getAllRingtones(Callback onComplete) {
+    public final void getAllRingtones(Function0<Unit> onComplete) {
         if (this.ringtones.isEmpty()) {
             // The coroutine runs on the main dispatcher in the view model scope, so it is
             // cancelled when this view model is cleared.
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), MainDispatcherHolder.mainDispatcher.plus(downloader), new HomeViewModel$getAllRingtones$1(this, onComplete, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain().plus(downloader), CoroutineStart.DEFAULT, HomeRingtonesLoaderKt.getAllRingtonesBlock(this, onComplete));
         } else {
             onComplete.invoke();
         }

@@ -5,13 +5,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.melvalia.ringtones.wingtech.MainApplication;
 
-import coroutines.GlobalCoroutineScope;
-
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import handlers.CoroutineErrorHandler;
 
@@ -26,14 +26,14 @@ public final class SettingsViewModel extends AndroidViewModel {
         super(mainApplication);
         // progressPercent is derived from progress, so it only changes when setProgress or another
         // writer posts to progress.
-        this.progressPercent = Transformations.map(progress, SettingsViewModel$downloadRingtone$1.INSTANCE);
+        this.progressPercent = Transformations.map(progress, DownloadRingtoneResultMapper.INSTANCE);
     }
 
     public final void downloadRingtone(boolean overwrite, int position, File file) {
         // Uses the global scope, so the download outlives this view model and is not cancelled
         // when it is cleared.
-        GlobalCoroutineScope scope = GlobalCoroutineScope.instance;
-        CoroutineBuilders.launch(scope, MainDispatcherHolder.mainDispatcher.plus(downloader), new SettingsViewModel$downLoadRingtone$2(this, overwrite, position, file, null), 2);
+        GlobalScope scope = GlobalScope.INSTANCE;
+        BuildersKt.launch(scope, Dispatchers.getMain().plus(downloader), CoroutineStart.DEFAULT, SettingsViewModelKt.downloadRingtoneBlock(this, overwrite, position, file));
     }
 
     /**

@@ -3,10 +3,11 @@ package com.melvalia.ringtones.wingtech.ui.fragments.settings
 import android.app.Application
 import android.util.Log
 import common.SharedState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import utils.logException
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -17,12 +18,10 @@ const val STATE_RINGTONE_DOWNLOAD_SUCCESSFULLY = 1
 const val STATE_NOTIFICATION_DOWNLOAD_SUCCESSFULLY = 2
 
 @Suppress("BlockingMethodInNonBlockingContext")
-private suspend fun SettingsViewModel.copyRingtoneResource(resourceId: Int, outputFile: File) {
+private suspend fun SettingsViewModel.copyRingtoneResource(resourceId: Int, outputFile: File): Boolean {
     try {
         val res = getApplication<Application>()
-        // the raw resource is looked up by the number's text as its name
-        val resId = res.resources.getIdentifier(resourceId.toString(), "raw", res.packageName)
-        val inputStream: InputStream = res.resources.openRawResource(resId)
+        val inputStream: InputStream = res.resources.openRawResource(resourceId)
         val outputStream = FileOutputStream(outputFile)
         val buffer = ByteArray(2 * 1024 * 1024)
         var read: Int
@@ -39,13 +38,15 @@ private suspend fun SettingsViewModel.copyRingtoneResource(resourceId: Int, outp
             outputStream.close()
         }
     } catch (e: IOException) {
-        AppLogger.logError("settingTest", e)
-        // On failure the fail state is set, but the caller still sets a success state after the
-        // join, overwriting it.
-        setProgress(STATE_FAIL)
-        SharedState.downloadFinished.value =true
+        logException("settingTest", e)
+        return false
     }
+    return true
 }
+
+/** The coroutine body that SettingsViewModel.downloadRingtone launches. */
+fun downloadRingtoneBlock(viewModel: SettingsViewModel, isRingtone: Boolean, resourceId: Int, outputFile: File): suspend CoroutineScope.() -> Unit =
+    { viewModel.downloadRingtoneFile(isRingtone, resourceId, outputFile) }
 
 // copies a raw resource into the given file in the background, then reports the result
 internal suspend fun SettingsViewModel.downloadRingtoneFile(
@@ -53,12 +54,19 @@ internal suspend fun SettingsViewModel.downloadRingtoneFile(
     resourceId: Int,
     outputFile: File
 ) {
+    var copied = false
     coroutineScope {
-        // Join makes the caller wait for the copy to finish before the success state and finished
+        // Join makes the caller wait for the copy to finish before the result state and finished
         // flag are set.
         launch(Dispatchers.IO + downloader) {
-            copyRingtoneResource(resourceId, outputFile)
+            copied = copyRingtoneResource(resourceId, outputFile)
         }.join()
+    }
+    // On failure the fail state is set (on the caller's main thread) instead of a success state.
+    if (!copied) {
+        setProgress(STATE_FAIL)
+        SharedState.downloadFinished.value =true
+        return
     }
     Log.d("settingRingtone", "downloading Done")
     SharedState.downloadFinished.value =true
