@@ -1107,7 +1107,7 @@ internal suspend fun CoroutineScope.loadRingtones(
                 R.drawable.ic_play
             )
         )
-        // This is the last entry, the 108th, at index 107. Because 107 mod 8 = 3, it gets
+        // This is the last entry, the 107th, at index 106. Because 106 mod 8 = 2, it gets
         // bg_gradient3. A new entry appended after it would continue with bg_gradient4.
         ringtones.add(
             RingtoneModel(
