@@ -80,7 +80,7 @@ public final class AdmobNativeListener
                 Object currentListener = this.listener;
                 // Checks run before logging so a null error fails here rather than inside the
                 // callback.
-                app.checks.NullChecks.checkParameter(loadAdError, "loadAdError");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 ((AdmobPreLoadNativeAds) currentAdapter).getClass();
                 StringBuilder sb = new StringBuilder();
                 sb.append("admob native onAdFailedToLoad: ");
@@ -89,12 +89,12 @@ public final class AdmobNativeListener
                 AdStatusCallback adStatusCallback = (AdStatusCallback) currentListener;
                 String message = loadAdError.getMessage();
                 // The callback is handed a checked non-null message.
-                app.checks.NullChecks.checkValue(message, "getMessage(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                 adStatusCallback.onAdFailed(message);
                 // Clears the shared preloaded ad and resets the flag so a later load can start
                 // afresh.
-                com.bumptech.glide.d_2.d = null;
-                com.bumptech.glide.d_2.f = false;
+                com.bumptech.glide.NativeAdHolder.nativeAd = null;
+                com.bumptech.glide.NativeAdHolder.isLoading = false;
                 super.onAdFailedToLoad(loadAdError);
                 return;
             }
@@ -119,7 +119,7 @@ public final class AdmobNativeListener
                 ((AdmobPreLoadNativeAds) currentAdapter).getClass();
                 Log.d("AdsInformation", "admob native onAdImpression");
                 ((AdStatusCallback) currentListener).onAdImpression();
-                com.bumptech.glide.d_2.d = null;
+                com.bumptech.glide.NativeAdHolder.nativeAd = null;
                 return;
             }
             case 1: {
@@ -141,7 +141,7 @@ public final class AdmobNativeListener
                 Log.d("AdsInformation", "admob native onAdLoaded");
                 // The flag is reset before the callback runs, so the callback sees it already
                 // cleared.
-                com.bumptech.glide.d_2.f = false;
+                com.bumptech.glide.NativeAdHolder.isLoading = false;
                 ((AdStatusCallback) this.listener).onAdLoaded();
                 return;
             }

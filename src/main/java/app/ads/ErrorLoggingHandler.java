@@ -2,29 +2,26 @@ package app.ads;
 
 import android.util.Log;
 
-import app.listeners.AdStatusReceiver;
-
-import app.coroutines.ExceptionHandlerKey;
-import app.coroutines.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.status.AdStatusCallback;
 
-import app.context.ContextElement;
-import app.context.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 /**
- * Registered under ExceptionHandlerKey.KEY, so a context holds at most one such handler.
+ * Registered under CoroutineExceptionHandler.Key, so a context holds at most one such handler.
  */
-public final class ErrorLoggingHandler extends ContextElement implements ExceptionHandler {
+public final class ErrorLoggingHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final AdStatusCallback callback;
 
-    public ErrorLoggingHandler(AdStatusReceiver receiver) {
-        super(ExceptionHandlerKey.KEY);
+    public ErrorLoggingHandler(AdStatusCallback receiver) {
+        super(CoroutineExceptionHandler.Key);
         this.callback = receiver;
     }
 
-    @Override // ExceptionHandler
-    public final void handleError(ExecutionContext context, Throwable th) {
+    @Override // CoroutineExceptionHandler
+    public final void handleException(CoroutineContext context, Throwable th) {
         StringBuilder sb = new StringBuilder();
         sb.append(th.getMessage());
         Log.e("adStatus", sb.toString());

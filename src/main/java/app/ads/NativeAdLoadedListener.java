@@ -7,6 +7,6 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         // Each loaded ad overwrites the shared slot; the previous one is dropped, not queued.
-        com.bumptech.glide.d_2.d = nativeAd;
+        com.bumptech.glide.NativeAdHolder.nativeAd = nativeAd;
     }
 }

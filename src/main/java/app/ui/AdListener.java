@@ -2,7 +2,7 @@ package app.ui;
 
 import com.melvalia.ringtones.wingtech.ui.activity.MainActivity;
 
-import ads.AdStatusCallback;
+import app.status.AdStatusCallback;
 
 /**
  * Mirrors the ad load result into wasResumed, which gates ad container changes in
@@ -21,7 +21,7 @@ public final class AdListener implements AdStatusCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(final String adError) {
+    public void onAdFailed(final String adError) {
         activity.wasResumed = false;
     }
 

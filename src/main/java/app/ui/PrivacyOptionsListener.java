@@ -2,15 +2,15 @@ package app.ui;
 
 import android.util.Log;
 
-import consent.ConsentFormListener;
-import consent.ConsentInfo;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
-public final class PrivacyOptionsListener implements ConsentFormListener {
+public final class PrivacyOptionsListener implements ConsentForm.OnConsentFormDismissedListener {
 
     @Override
-    public void onPrivacyOptionsRequired(final ConsentInfo consentInfo) {
+    public void onConsentFormDismissed(final FormError consentInfo) {
         // Only logs the message. A null consentInfo is ignored.
         if (consentInfo != null)
-            Log.d("showPolicyDialogTAG", "showPrivacyOptionsForm, " + consentInfo.message);
+            Log.d("showPolicyDialogTAG", "showPrivacyOptionsForm, " + consentInfo.getMessage());
     }
 }

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Created by Koin as a factory; no caller uses a member of it.
+ */
+public final class AdsPresenter {
+}
