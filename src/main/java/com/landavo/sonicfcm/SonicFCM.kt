@@ -9,11 +9,23 @@ import com.melvalia.ringtones.wingtech.R
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import app.image.NotificationChannelFactory
 
 class SonicFCM {
     companion object {
+        /**
+         * The setup runs as a coroutine, so this returns before setup has finished.
+         */
+        @OptIn(DelicateCoroutinesApi::class)
+        @JvmStatic
+        fun launchSetupFCM(context: Context, accessTokenStr: String) {
+            GlobalScope.launch { setupFCM(context, accessTokenStr) }
+        }
+
         /**
          * Returns the subscription Task without awaiting it, so callers see the result through
          * that Task.

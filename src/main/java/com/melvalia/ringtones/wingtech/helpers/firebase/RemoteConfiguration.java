@@ -7,13 +7,14 @@ import com.google.firebase.ktx.Firebase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 
-import adsettings.AdSettings;
+import config.AdConfig;
 
 import configlisteners.RemoteConfigCompleteListener;
 
-import network.NetworkHelper;
+import utils.NetworkHelper;
 
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RemoteConfiguration {
 
@@ -30,11 +31,11 @@ public final class RemoteConfiguration {
      * With no connection the callback gets false right away and no defaults or settings are
      * applied.
      */
-    public final void checkRemoteConfig(Callback callback) {
+    public final void checkRemoteConfig(Function1<Boolean, Unit> callback) {
         if (this.networkHelper.isConnected()) {
             Firebase firebase = Firebase.INSTANCE;
             FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(firebase);
-            remoteConfig.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(RemoteConfiguration$checkRemoteConfig$configSettings$1.g));
+            remoteConfig.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(RemoteConfigSettingsInit.INSTANCE));
             remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
             // Settings and defaults are requested asynchronously before the fetch, and the
             // listener receives this object and the callback to report the outcome.
@@ -45,15 +46,15 @@ public final class RemoteConfiguration {
         callback.invoke(Boolean.FALSE);
     }
 
-    public final void applyRemoteValues(Callback callback) {
+    public final void applyRemoteValues(Function1<Boolean, Unit> callback) {
         FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
         // Values are read as long and narrowed to int, so anything outside int range wraps.
-        AdSettings.interSetting = (int) RemoteConfigKt.get(remoteConfig, "interSetting").asLong();
-        AdSettings.interSplash = (int) RemoteConfigKt.get(remoteConfig, "interSplash").asLong();
-        AdSettings.nativeLanguage = (int) RemoteConfigKt.get(remoteConfig, "nativeLanguage").asLong();
-        AdSettings.bannerMain = (int) RemoteConfigKt.get(remoteConfig, "bannerMain").asLong();
-        // The remote key is click_count while the setting is clickCount.
-        AdSettings.clickCount = (int) RemoteConfigKt.get(remoteConfig, "click_count").asLong();
+        AdConfig.interstitialMode = (int) RemoteConfigKt.get(remoteConfig, "interSetting").asLong();
+        AdConfig.splashAdMode = (int) RemoteConfigKt.get(remoteConfig, "interSplash").asLong();
+        AdConfig.nativeLanguage = (int) RemoteConfigKt.get(remoteConfig, "nativeLanguage").asLong();
+        AdConfig.adEnable = (int) RemoteConfigKt.get(remoteConfig, "bannerMain").asLong();
+        // The remote key is click_count while the setting is clickThreshold.
+        AdConfig.clickThreshold = (int) RemoteConfigKt.get(remoteConfig, "click_count").asLong();
         Log.d(this.tag, "checkRemoteConfig: Fetched Successfully");
         callback.invoke(Boolean.TRUE);
     }
