@@ -5,13 +5,14 @@ import com.google.firebase.inject.Provider;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for Firebase's lazy set of component instances (the real library is not available
  * here): providers are added as components arrive; the set holds what they give.
  */
 public final class LazySet<T> implements Provider<Set<T>> {
-    private final Set<Provider<T>> providers = Collections.newSetFromMap(new java.util.concurrent.ConcurrentHashMap<>());
+    private final Set<Provider<T>> providers = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
     void add(Provider<T> provider) {
         providers.add(provider);
