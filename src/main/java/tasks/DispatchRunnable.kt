@@ -21,7 +21,7 @@ import androidx.work.m_2
 import collections.SafeIterator
 import com.melvalia.ringtones.wingtech.ui.fragments.player.PlayerFragment
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import databinding.FragmentPlayerBinding
+import app.binding.FragmentPlayerBinding
 import diagnostics.ConstraintTrackingLog
 import extensions.logException
 import fonts.FontCallback

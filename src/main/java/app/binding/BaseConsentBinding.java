@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import bindingruntime.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a consent layout with two buttons inside a RelativeLayout root.
  */
-public abstract class BaseConsentBinding extends BindingHolder {
+public abstract class BaseConsentBinding extends ViewDataBinding {
 
     public final Button firstButton;
     public final Button secondButton;

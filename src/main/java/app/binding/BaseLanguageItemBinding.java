@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingruntime.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import com.melvalia.ringtones.wingtech.helpers.datamodel.LanguageItem;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -16,7 +16,7 @@ import viewmodel.LanguageSelectListener;
 /**
  * Base for a language row; it holds the item and listener that the subclass binds.
  */
-public abstract class BaseLanguageItemBinding extends BindingHolder {
+public abstract class BaseLanguageItemBinding extends ViewDataBinding {
 
     /**
      * Read in executeBindings; a null item leaves the defaults of flag 0, not selected, and no

@@ -2,12 +2,12 @@ package app.binding;
 
 import android.view.View;
 
-import bindingruntime.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base whose subclass chooses how many local fields are observed.
  */
-public abstract class BaseProgressTextBinding extends BindingHolder {
+public abstract class BaseProgressTextBinding extends ViewDataBinding {
 
     public BaseProgressTextBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -5,20 +5,20 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingruntime.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list with a single button.
  */
-public abstract class BaseRecyclerButtonBinding extends BindingHolder {
+public abstract class BaseRecyclerButtonBinding extends ViewDataBinding {
 
-    public final Button button;
+    public final Button btnContinue;
     public final RecyclerView recyclerView;
 
-    public BaseRecyclerButtonBinding(Object bindingComponent, View root, Button button, RecyclerView recyclerView) {
+    public BaseRecyclerButtonBinding(Object bindingComponent, View root, Button btnContinue, RecyclerView recyclerView) {
         // Zero local fields are observed.
         super(bindingComponent, root, 0);
-        this.button = button;
+        this.btnContinue = btnContinue;
         this.recyclerView = recyclerView;
     }
 }

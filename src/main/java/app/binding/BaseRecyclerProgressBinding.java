@@ -5,12 +5,12 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingruntime.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list with a progress bar that stands beside it.
  */
-public abstract class BaseRecyclerProgressBinding extends BindingHolder {
+public abstract class BaseRecyclerProgressBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;

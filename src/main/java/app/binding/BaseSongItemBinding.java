@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingruntime.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a song row with two images, three texts and the root layout.
  */
-public abstract class BaseSongItemBinding extends BindingHolder {
+public abstract class BaseSongItemBinding extends ViewDataBinding {
 
     public final ImageView firstImage;
     public final ImageView secondImage;

@@ -5,12 +5,12 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingruntime.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with three buttons and the root layout.
  */
-public abstract class BaseThreeButtonBinding extends BindingHolder {
+public abstract class BaseThreeButtonBinding extends ViewDataBinding {
 
     public final Button firstButton;
     public final Button secondButton;

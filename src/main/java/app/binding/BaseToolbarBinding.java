@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import bindingruntime.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout that holds just a toolbar.
  */
-public abstract class BaseToolbarBinding extends BindingHolder {
+public abstract class BaseToolbarBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
 

@@ -5,22 +5,22 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingruntime.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with confirm and cancel buttons and the root layout.
  */
-public abstract class BaseTwoButtonBinding extends BindingHolder {
+public abstract class BaseTwoButtonBinding extends ViewDataBinding {
 
-    public final Button okButton;
-    public final Button cancelButton;
-    public final ConstraintLayout rootLayout;
+    public final Button btnCancel;
+    public final Button btnProceed;
+    public final ConstraintLayout dialogContainer;
 
-    public BaseTwoButtonBinding(Object bindingComponent, View root, Button okButton, Button cancelButton, ConstraintLayout rootLayout) {
+    public BaseTwoButtonBinding(Object bindingComponent, View root, Button btnCancel, Button btnProceed, ConstraintLayout dialogContainer) {
         // Zero local fields are observed.
         super(bindingComponent, root, 0);
-        this.okButton = okButton;
-        this.cancelButton = cancelButton;
-        this.rootLayout = rootLayout;
+        this.btnCancel = btnCancel;
+        this.btnProceed = btnProceed;
+        this.dialogContainer = dialogContainer;
     }
 }

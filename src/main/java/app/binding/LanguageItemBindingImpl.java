@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.generated_callback.ClickHandler;
 import app.generated_callback.ClickListener;
 
-import bindingruntime.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 import com.melvalia.ringtones.wingtech.R;
@@ -34,7 +34,7 @@ public final class LanguageItemBindingImpl extends BaseLanguageItemBinding imple
 
     public LanguageItemBindingImpl(View root) {
         // Four slots taken from the layout's own tags; no id map is given.
-        this(root, BindingHolder.mapBindings(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     // receives the views mapped from the root
@@ -176,5 +176,26 @@ public final class LanguageItemBindingImpl extends BaseLanguageItemBinding imple
             // Bound only on a full rebind, because the callback never changes.
             ClickBindingAdapterKt.setDebouncedClick(this.rootLayout, mCallback1);
         }
+    }
+
+    @Override
+    public final void _internalCallbackInvoke() {
+        // A row click tells the listener which language the row shows.
+        LanguageSelectListener viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.onLanguageSelected(mLanguageItem);
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id here.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

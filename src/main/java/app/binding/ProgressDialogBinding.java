@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingruntime.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import com.melvalia.ringtones.wingtech.R;
 
@@ -30,7 +30,7 @@ public final class ProgressDialogBinding extends BaseProgressDialogBinding {
 
     public ProgressDialogBinding(View root) {
         // Four slots: the root plus the three ids listed above.
-        this(root, BindingHolder.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     // receives the views mapped from the root
@@ -71,5 +71,17 @@ public final class ProgressDialogBinding extends BaseProgressDialogBinding {
             // No views are bound; the pass only clears the flags.
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id here.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

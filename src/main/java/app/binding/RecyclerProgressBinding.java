@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingruntime.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import com.melvalia.ringtones.wingtech.R;
 
@@ -29,7 +29,7 @@ public final class RecyclerProgressBinding extends BaseRecyclerProgressBinding {
 
     public RecyclerProgressBinding(View root) {
         // Three slots: the root plus the list and the bar.
-        this(root, BindingHolder.mapBindings(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // receives the views mapped from the root
@@ -67,5 +67,17 @@ public final class RecyclerProgressBinding extends BaseRecyclerProgressBinding {
             // No views are bound; the pass only clears the flags.
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id here.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import bindingruntime.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.melvalia.ringtones.wingtech.R;
@@ -39,7 +39,7 @@ public final class SplashLayoutBinding extends BaseProgressDialogBinding {
 
     public SplashLayoutBinding(View root) {
         // Seven slots: the root plus the six ids listed above.
-        this(root, BindingHolder.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     // receives the views mapped from the root
@@ -86,5 +86,17 @@ public final class SplashLayoutBinding extends BaseProgressDialogBinding {
             // Nothing is bound here; clearing the flags is the whole pass.
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id here.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

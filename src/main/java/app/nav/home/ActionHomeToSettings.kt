@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.melvalia.ringtones.wingtech.R
 import com.melvalia.ringtones.wingtech.helpers.datamodel.RingtoneModel
-import i1.u_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -13,13 +13,13 @@ import java.io.Serializable
  */
 class ActionHomeToSettings(
     val itemRingtone: RingtoneModel
-) : u_2 {
+) : NavDirections {
     // Navigation action id
-    override fun b(): Int = R.id.action_homeFragment_to_settingsFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_settingsFragment
 
     // Navigation arguments
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the declared class, so the branch is fixed for every call; Parcelable
         // wins when both interfaces apply.

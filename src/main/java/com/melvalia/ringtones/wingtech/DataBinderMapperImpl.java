@@ -39,8 +39,10 @@ import app.binding.TwoButtonDialogBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import databind.BindingHolder;
-import databind.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingAccess;
 
 import lookup.BrLookup;
 
@@ -89,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingHolder getDataBinder(View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         // SparseIntArray.get returns 0 for an unknown id, so a layout that is not registered
         // yields null instead of an exception.
         int i3 = layoutIds.get(i);
@@ -122,10 +124,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(c1_2.m("The tag for content_nav_drawer is invalid. Received: ", tag));
             case 4:
                 if ("layout/control_player_0".equals(tag)) {
-                    // mapBindings fills 7 slots using PlayerControlsBinding.viewIds, with the root
+                    // mapBindings fills 7 slots using PlayerControlsBinding.sViewsWithIds, with the root
                     // ConstraintLayout in slot 0. The array indices passed to the constructor must
                     // match the slots the views were mapped to.
-                    Object[] objArrMapBindings4 = BindingHolder.mapBindings(view, 7, null, PlayerControlsBinding.viewIds);
+                    Object[] objArrMapBindings4 = ViewDataBindingAccess.mapBindings(view, 7, null, PlayerControlsBinding.sViewsWithIds);
                     ImageView imageView5 = (ImageView) objArrMapBindings4[1];
                     ImageView imageView6 = (ImageView) objArrMapBindings4[6];
                     ImageView imageView7 = (ImageView) objArrMapBindings4[5];
@@ -134,11 +136,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     SeekBar seekBar = (SeekBar) objArrMapBindings4[3];
                     TextView textView15 = (TextView) objArrMapBindings4[2];
                     PlayerControlsBinding playerControlsBinding = new PlayerControlsBinding(null, view, imageView5, imageView6, imageView7, imageView8, constraintLayout6, seekBar, textView15);
-                    // -1L sets every bit of dirtyFlags, which marks every field as needing a bind.
-                    playerControlsBinding.dirtyFlags = -1L;
+                    // -1L sets every bit of mDirtyFlags, which marks every field as needing a bind.
+                    playerControlsBinding.mDirtyFlags = -1L;
                     // The root's layout tag is cleared, and the view is then tagged with the
                     // binding under R.id.dataBinding so the binding can be fetched from the view.
-                    playerControlsBinding.rootLayout.setTag(null);
+                    playerControlsBinding.controlsGroup.setTag(null);
                     view.setTag(R.id.dataBinding, playerControlsBinding);
                     // Runs last, once the binding is attached to the view.
                     playerControlsBinding.invalidateAll();
@@ -148,13 +150,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 5:
                 if ("layout/dialog_error_0".equals(tag)) {
                     // Three slots: the LinearLayout root is in slot 0 and the Button in slot 2.
-                    Object[] objArrMapBindings5 = BindingHolder.mapBindings(view, 3, null, GotItDialogBinding.viewIds);
+                    Object[] objArrMapBindings5 = ViewDataBindingAccess.mapBindings(view, 3, null, GotItDialogBinding.sViewsWithIds);
                     Button button5 = (Button) objArrMapBindings5[2];
                     LinearLayout linearLayout2 = (LinearLayout) objArrMapBindings5[0];
                     TextView textView16 = (TextView) objArrMapBindings5[1];
                     GotItDialogBinding gotItDialogBinding = new GotItDialogBinding(null, view, button5, linearLayout2);
-                    gotItDialogBinding.dirtyFlags = -1L;
-                    gotItDialogBinding.rootLayout.setTag(null);
+                    gotItDialogBinding.mDirtyFlags = -1L;
+                    gotItDialogBinding.buttonContainer.setTag(null);
                     view.setTag(R.id.dataBinding, gotItDialogBinding);
                     gotItDialogBinding.invalidateAll();
                     return gotItDialogBinding;
@@ -163,14 +165,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 6:
                 if ("layout/dialog_exit_0".equals(tag)) {
                     // Five slots. The three buttons come from slots 2, 3 and 4, in that order.
-                    Object[] objArrMapBindings6 = BindingHolder.mapBindings(view, 5, null, ExitDialogBinding.viewIds);
+                    Object[] objArrMapBindings6 = ViewDataBindingAccess.mapBindings(view, 5, null, ExitDialogBinding.sViewsWithIds);
                     Button button6 = (Button) objArrMapBindings6[2];
                     Button button7 = (Button) objArrMapBindings6[3];
                     Button button8 = (Button) objArrMapBindings6[4];
                     ConstraintLayout constraintLayout7 = (ConstraintLayout) objArrMapBindings6[0];
                     TextView textView17 = (TextView) objArrMapBindings6[1];
                     ExitDialogBinding exitDialogBinding = new ExitDialogBinding(null, view, button6, button7, button8, constraintLayout7);
-                    exitDialogBinding.dirtyFlags = -1L;
+                    exitDialogBinding.mDirtyFlags = -1L;
                     exitDialogBinding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, exitDialogBinding);
                     exitDialogBinding.invalidateAll();
@@ -185,15 +187,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 8:
                 if ("layout/dialog_permission_0".equals(tag)) {
                     // The two buttons come from slots 3 and 4, and the root is in slot 0.
-                    Object[] objArrMapBindings7 = BindingHolder.mapBindings(view, 5, null, TwoButtonDialogBinding.viewIds);
+                    Object[] objArrMapBindings7 = ViewDataBindingAccess.mapBindings(view, 5, null, TwoButtonDialogBinding.sViewsWithIds);
                     Button button9 = (Button) objArrMapBindings7[3];
                     Button button10 = (Button) objArrMapBindings7[4];
                     ConstraintLayout constraintLayout8 = (ConstraintLayout) objArrMapBindings7[0];
                     TextView textView18 = (TextView) objArrMapBindings7[2];
                     TextView textView19 = (TextView) objArrMapBindings7[1];
                     TwoButtonDialogBinding twoButtonDialogBinding = new TwoButtonDialogBinding(null, view, button9, button10, constraintLayout8);
-                    twoButtonDialogBinding.dirtyFlags = -1L;
-                    twoButtonDialogBinding.rootLayout.setTag(null);
+                    twoButtonDialogBinding.mDirtyFlags = -1L;
+                    twoButtonDialogBinding.dialogContainer.setTag(null);
                     view.setTag(R.id.dataBinding, twoButtonDialogBinding);
                     twoButtonDialogBinding.invalidateAll();
                     return twoButtonDialogBinding;
@@ -203,12 +205,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_privacy_0".equals(tag)) {
                     // Slot 2 is passed before slot 1, so the button order differs from the slot
                     // order.
-                    Object[] objArrMapBindings8 = BindingHolder.mapBindings(view, 3, null, ConsentDialogBinding.viewIds);
+                    Object[] objArrMapBindings8 = ViewDataBindingAccess.mapBindings(view, 3, null, ConsentDialogBinding.sViewsWithIds);
                     Button button11 = (Button) objArrMapBindings8[2];
                     Button button12 = (Button) objArrMapBindings8[1];
                     RelativeLayout relativeLayout = (RelativeLayout) objArrMapBindings8[0];
                     ConsentDialogBinding consentDialogBinding = new ConsentDialogBinding(null, view, button11, button12, relativeLayout);
-                    consentDialogBinding.dirtyFlags = -1L;
+                    consentDialogBinding.mDirtyFlags = -1L;
                     consentDialogBinding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, consentDialogBinding);
                     consentDialogBinding.invalidateAll();
@@ -218,13 +220,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 10:
                 if ("layout/dialog_success_0".equals(tag)) {
                     // Four slots. The constructor gets slots 3, 0 and 2, with the root in slot 0.
-                    Object[] objArrMapBindings9 = BindingHolder.mapBindings(view, 4, null, DoneDialogBinding.viewIds);
+                    Object[] objArrMapBindings9 = ViewDataBindingAccess.mapBindings(view, 4, null, DoneDialogBinding.sViewsWithIds);
                     Button button13 = (Button) objArrMapBindings9[3];
                     ConstraintLayout constraintLayout9 = (ConstraintLayout) objArrMapBindings9[0];
                     TextView textView20 = (TextView) objArrMapBindings9[2];
                     ImageView imageView9 = (ImageView) objArrMapBindings9[1];
                     DoneDialogBinding doneDialogBinding = new DoneDialogBinding(null, view, button13, constraintLayout9, textView20);
-                    doneDialogBinding.dirtyFlags = -1L;
+                    doneDialogBinding.mDirtyFlags = -1L;
                     doneDialogBinding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, doneDialogBinding);
                     doneDialogBinding.invalidateAll();
@@ -280,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_tone_0".equals(tag)) {
                     // Six slots. The images come from slots 5 and 4 and the texts from slots 1, 3
                     // and 2, in that order.
-                    Object[] objArrMapBindings10 = BindingHolder.mapBindings(view, 6, null, SongItemBinding.viewIds);
+                    Object[] objArrMapBindings10 = ViewDataBindingAccess.mapBindings(view, 6, null, SongItemBinding.sViewsWithIds);
                     ImageView imageView10 = (ImageView) objArrMapBindings10[5];
                     ImageView imageView11 = (ImageView) objArrMapBindings10[4];
                     ConstraintLayout constraintLayout10 = (ConstraintLayout) objArrMapBindings10[0];
@@ -288,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView22 = (TextView) objArrMapBindings10[3];
                     TextView textView23 = (TextView) objArrMapBindings10[2];
                     SongItemBinding songItemBinding = new SongItemBinding(null, view, imageView10, imageView11, constraintLayout10, textView21, textView22, textView23);
-                    songItemBinding.dirtyFlags = -1L;
+                    songItemBinding.mDirtyFlags = -1L;
                     songItemBinding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, songItemBinding);
                     songItemBinding.invalidateAll();
@@ -304,8 +306,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/toolbar_layout_0".equals(tag)) {
                     // The toolbar uses a single slot with no extra view ids, and its own tag is
                     // cleared instead of a root layout's.
-                    ToolbarBindingImpl toolbarBindingImpl = new ToolbarBindingImpl(null, view, (Toolbar) BindingHolder.mapBindings(view, 1, null, null)[0]);
-                    toolbarBindingImpl.dirtyFlags = -1L;
+                    ToolbarBindingImpl toolbarBindingImpl = new ToolbarBindingImpl(null, view, (Toolbar) ViewDataBindingAccess.mapBindings(view, 1, null, null)[0]);
+                    toolbarBindingImpl.mDirtyFlags = -1L;
                     toolbarBindingImpl.toolbar.setTag(null);
                     view.setTag(R.id.dataBinding, toolbarBindingImpl);
                     toolbarBindingImpl.invalidateAll();
@@ -320,7 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingHolder getDataBinder(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
         if (viewArr.length != 0 && layoutIds.get(i) > 0 && viewArr[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
@@ -328,7 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final int convertBrIdToInt(String str) {
+    public final int getLayoutId(String str) {
         // A null name and a name missing from BrLookup both map to 0.
         if (str == null) {
             return 0;
@@ -338,5 +340,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return num.intValue();
         }
         return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int i) {
+        // Only the "everything" id 0 has a name; no binding here declares variables by BR id.
+        return i == 0 ? "_all" : null;
     }
 }

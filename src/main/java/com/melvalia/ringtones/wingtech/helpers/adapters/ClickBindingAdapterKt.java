@@ -2,7 +2,7 @@ package com.melvalia.ringtones.wingtech.helpers.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.DebounceClick;
 
@@ -14,8 +14,8 @@ public abstract class ClickBindingAdapterKt {
      * go through the debounce helper.
      */
     public static final void setDebouncedClick(ConstraintLayout constraintLayout, DebounceClick debounceClick) {
-        NullChecks.checkParameter(constraintLayout, "view");
-        NullChecks.checkParameter(debounceClick, "debounceClick");
-        DebounceClickHelper.setOnDebouncedClick(constraintLayout, new ClickBindingAdapterKt$setDebouncedClick$1(debounceClick));
+        Intrinsics.checkNotNullParameter(constraintLayout, "view");
+        Intrinsics.checkNotNullParameter(debounceClick, "debounceClick");
+        DebounceClickHelper.setOnDebouncedClick(constraintLayout, new DebouncedClick(debounceClick));
     }
 }

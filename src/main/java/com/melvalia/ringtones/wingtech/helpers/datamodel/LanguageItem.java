@@ -1,6 +1,6 @@
 package com.melvalia.ringtones.wingtech.helpers.datamodel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.widget.c1_2;
 
@@ -38,10 +38,10 @@ public final class LanguageItem {
         }
         LanguageItem languageItem = (LanguageItem) obj;
         String str = languageItem.languageCode;
-        if (!NullChecks.areEqual(this.languageCode, str)) {
+        if (!Intrinsics.areEqual(this.languageCode, str)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.languageName, languageItem.languageName)) {
+        if (!Intrinsics.areEqual(this.languageName, languageItem.languageName)) {
             return false;
         }
         if (this.countryFlag != languageItem.countryFlag) {

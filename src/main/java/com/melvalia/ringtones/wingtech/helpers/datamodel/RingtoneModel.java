@@ -1,6 +1,6 @@
 package com.melvalia.ringtones.wingtech.helpers.datamodel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,8 +31,8 @@ public final class RingtoneModel implements Parcelable {
     public int tonePlayImage;
 
     public RingtoneModel(String toneTitle, int toneDurationMili, String toneDurationSec, int toneUrl, int toneBg, int tonePlayImage) {
-        NullChecks.checkParameter(toneTitle, "toneTitle");
-        NullChecks.checkParameter(toneDurationSec, "toneDurationSec");
+        Intrinsics.checkNotNullParameter(toneTitle, "toneTitle");
+        Intrinsics.checkNotNullParameter(toneDurationSec, "toneDurationSec");
         this.toneTitle = toneTitle;
         this.toneDurationMili = toneDurationMili;
         this.toneDurationSec = toneDurationSec;
@@ -56,13 +56,13 @@ public final class RingtoneModel implements Parcelable {
         }
         RingtoneModel ringtoneModel = (RingtoneModel) obj;
         String str = ringtoneModel.toneTitle;
-        if (!NullChecks.areEqual(this.toneTitle, str)) {
+        if (!Intrinsics.areEqual(this.toneTitle, str)) {
             return false;
         }
         if (this.toneDurationMili != ringtoneModel.toneDurationMili) {
             return false;
         }
-        if (!NullChecks.areEqual(this.toneDurationSec, ringtoneModel.toneDurationSec)) {
+        if (!Intrinsics.areEqual(this.toneDurationSec, ringtoneModel.toneDurationSec)) {
             return false;
         }
         if (this.toneUrl != ringtoneModel.toneUrl) {
@@ -103,7 +103,7 @@ public final class RingtoneModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Order here is string, int, string, int, int, int; Creator reads back in exactly this
         // sequence, so adding a field means changing both.
         parcel.writeString(this.toneTitle);
@@ -117,7 +117,7 @@ public final class RingtoneModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            NullChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // readString can return null, which the constructor's parameter checks would reject
             // for either string.
             return new RingtoneModel(parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt());

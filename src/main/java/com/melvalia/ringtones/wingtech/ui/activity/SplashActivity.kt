@@ -5,11 +5,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.melvalia.ringtones.wingtech.R
 import core.BaseActivity
-import databinding.SplashBinding
+import app.binding.ActivitySplashBinding
 
 class SplashActivity : BaseActivity() {
 
-    private lateinit var binding: SplashBinding
+    private lateinit var binding: ActivitySplashBinding
 
     /**
      * Left empty so Back cannot leave the splash flow.

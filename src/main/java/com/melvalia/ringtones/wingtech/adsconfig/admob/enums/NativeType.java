@@ -1,8 +1,8 @@
 package com.melvalia.ringtones.wingtech.adsconfig.admob.enums;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NativeType {
     LARGE,
@@ -12,9 +12,9 @@ public enum NativeType {
     /**
      * Built once from values(), so it lists LARGE, LARGE_ADJUSTED, SMALL in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

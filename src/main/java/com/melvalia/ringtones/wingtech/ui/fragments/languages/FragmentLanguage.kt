@@ -1,7 +1,7 @@
 package com.melvalia.ringtones.wingtech.ui.fragments.languages
 
 import adapters.LanguageAdapter
-import callbacks.LanguageSelectListener
+import viewmodel.LanguageSelectListener
 import com.bumptech.glide.d_2
 import com.melvalia.ringtones.wingtech.R
 import com.melvalia.ringtones.wingtech.helpers.datamodel.LanguageItem

@@ -12,7 +12,7 @@ import com.melvalia.ringtones.wingtech.helpers.listeners.setSafeOnClickListener
 import com.melvalia.ringtones.wingtech.ui.activity.MainActivity
 import com.melvalia.ringtones.wingtech.ui.fragments.BaseFragment
 import counters.AdCounter
-import databinding.FragmentPlayerBinding
+import app.binding.FragmentPlayerBinding
 import kotlin.jvm.internal.Ref
 import logging.logEvent
 import logging.logException

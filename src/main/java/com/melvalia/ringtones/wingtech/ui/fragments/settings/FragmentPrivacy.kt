@@ -7,7 +7,7 @@ import com.melvalia.ringtones.wingtech.helpers.listeners.setSafeOnClickListener
 import com.melvalia.ringtones.wingtech.helpers.utils.DialogUtils
 import com.melvalia.ringtones.wingtech.ui.activity.MainActivity
 import com.melvalia.ringtones.wingtech.ui.fragments.BaseFragment
-import databinding.FragmentPrivacyBinding
+import app.binding.FragmentPrivacyBinding
 import policy.PolicyDialogListener
 
 class FragmentPrivacy : BaseFragment<FragmentPrivacyBinding>(R.layout.fragment_privacy) {

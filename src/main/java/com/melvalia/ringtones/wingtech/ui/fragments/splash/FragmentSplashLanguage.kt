@@ -11,12 +11,12 @@ import com.melvalia.ringtones.wingtech.ui.activity.MainActivity
 import com.melvalia.ringtones.wingtech.ui.activity.SplashActivity
 import com.melvalia.ringtones.wingtech.ui.fragments.BaseFragment
 import adapter.LanguageAdapter
-import app.binding.FragmentSplashBinding
+import app.binding.FragmentSplashLanguageBinding
 import repository.LanguageRepository
-import listener.LanguageSelectListener
+import viewmodel.LanguageSelectListener
 
 class FragmentSplashLanguage :
-    BaseFragment<FragmentSplashBinding>(R.layout.fragment_splash_language),
+    BaseFragment<FragmentSplashLanguageBinding>(R.layout.fragment_splash_language),
     LanguageSelectListener {
 
     private var selectedLanguage: LanguageItem? = null

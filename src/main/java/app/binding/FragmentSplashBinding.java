@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.melvalia.ringtones.wingtech.R;
+
+/**
+ * Binding for the splash layout shown while the app loads; no view is looked up and there are no
+ * variables.
+ */
+public final class FragmentSplashBinding extends BaseProgressDialogBinding {
+
+    /**
+     * All bits start set, so the binding is pending until the first pass.
+     */
+    public long mDirtyFlags = -1L;
+
+    public FragmentSplashBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
+    }
+
+    // receives the views mapped from the root
+    private FragmentSplashBinding(View root, Object[] bindings) {
+        super(null, root, 0);
+        ((LinearLayout) bindings[0]).setTag(null);
+        // Tags the root so the binding can be found again from the view.
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag, meaning a full rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // No views are bound; the pass only clears the flags.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is set by id here.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
+    }
+}
