@@ -21,6 +21,7 @@ import com.melvalia.ringtones.wingtech.ui.fragments.settings.SettingsViewModel;
 
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
 import utils.AppManager;
 import utils.NetworkHelper;
@@ -58,6 +59,11 @@ public final class PreferencesHolder implements KoinComponent {
         LazyKt.lazy(lazyThreadSafetyMode, new AdViewHolderProvider(this));
         this.nativeAdsLoader = LazyKt.lazy(lazyThreadSafetyMode, new AdmobPreLoadNativeAdsProvider(this));
         this.appManager = LazyKt.lazy(lazyThreadSafetyMode, new AppManagerProvider(this));
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return getKoinApplication().getKoin();
     }
 
     public final KoinApplication getKoinApplication() {

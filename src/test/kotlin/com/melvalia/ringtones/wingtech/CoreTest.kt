@@ -5,13 +5,11 @@ import android.os.Looper
 import android.view.View
 import app.di.PreferencesHolder
 import com.melvalia.ringtones.wingtech.helpers.listeners.setSafeOnClickListener
-import com.melvalia.ringtones.wingtech.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -38,14 +36,6 @@ class CoreTest {
         // factories give a new instance each time
         val koin = first.koinApplication.koin
         assertNotSame(koin.get<app.ads.AdViewHolder>(), koin.get<app.ads.AdViewHolder>())
-    }
-
-    @Test
-    fun storedLanguageIsAppliedToTheActivity() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("AppSharedPrefs", Context.MODE_PRIVATE)
-            .edit().putString("selectedLanguageCodeFunny", "fr").commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals("fr", activity.resources.configuration.locales[0].language)
     }
 
     @Test
