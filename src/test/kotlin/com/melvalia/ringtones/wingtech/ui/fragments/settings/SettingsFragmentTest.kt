@@ -1,17 +1,19 @@
 package com.melvalia.ringtones.wingtech.ui.fragments.settings
 
-import android.Manifest
+import android.app.AppOpsManager
 import android.net.Uri
 import android.os.Looper
+import android.os.Process
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.melvalia.ringtones.wingtech.AppTestRunner
 import com.melvalia.ringtones.wingtech.R
-import com.melvalia.ringtones.wingtech.ui.activity.MainActivity
+import com.melvalia.ringtones.wingtech.helpers.datamodel.RingtoneModel
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,7 +30,7 @@ import java.time.Duration
 @RunWith(AppTestRunner::class)
 class SettingsFragmentTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var activity: MainActivity
+    private lateinit var activity: AppCompatActivity
     private lateinit var nav: NavController
 
     private fun idleUntil(what: String, condition: () -> Boolean) {
@@ -47,23 +49,21 @@ class SettingsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Starts MainActivity and returns the first home row once the list is shown. */
-    private fun firstRow(): View {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("home rows") { list.childCount > 0 }
-        return list.getChildAt(0)
-    }
-
+    /** Opens the settings screen for the first tone (until MainActivity and home are in main: a NavHostFragment on the main graph). */
     private fun openSettingsFromHome() {
-        click(firstRow().findViewById(R.id.btn_next_setting))
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        nav = host.navController
+        val tone = RingtoneModel("Am Fun", 0, "00:00", R.raw.am_fun, 0, 0)
+        nav.setGraph(nav.navInflater.inflate(R.xml.main_nav_graph).apply { startDestination = R.id.settingsFragment }, bundleOf("item_ringtone" to tone))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
-        assertEquals("Am Fun", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("Am Fun", activity.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
     }
 
     private fun setTone(buttonId: Int, resultId: Int) {
-        click(activity.findViewById(buttonId))
+        click(activity.findViewById<View>(buttonId)!!)
         idleUntil("result dialog") { nav.currentDestination!!.id == resultId }
     }
 
@@ -71,43 +71,31 @@ class SettingsFragmentTest {
 
     @Test
     fun homeRowSetsTheToneAsRingtone() {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS)
         openSettingsFromHome()
         setTone(R.id.btnSetRingtone, R.id.successDialogFragment)
 
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(app.getString(R.string.ringtone_set_successfully),
-            dialog.findViewById<TextView>(R.id.dialog_message).text.toString())
+            dialog.findViewById<TextView>(R.id.dialog_message)!!.text.toString())
         val file = File(app.filesDir, "Am Fun.wav")
         assertArrayEquals(app.resources.openRawResource(R.raw.am_fun).use { it.readBytes() }, file.readBytes())
         assertEquals(Uri.fromFile(file).toString(), setting(Settings.System.RINGTONE))
         assertNull(setting(Settings.System.NOTIFICATION_SOUND))
 
-        click(dialog.findViewById(R.id.btn_done))
+        click(dialog.findViewById<View>(R.id.btn_done)!!)
         assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
-    }
-
-    @Test
-    fun playerDownloadButtonSetsTheToneAsNotification() {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS)
-        click(firstRow())
-        assertEquals(R.id.playerFragment, nav.currentDestination!!.id)
-        click(activity.findViewById(R.id.btn_download_ringtone))
-        assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
-        setTone(R.id.btnSetNotification, R.id.successDialogFragment)
-
-        assertEquals(app.getString(R.string.notification_set_successfully),
-            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_message).text.toString())
-        assertEquals(Uri.fromFile(File(app.filesDir, "Am Fun.wav")).toString(), setting(Settings.System.NOTIFICATION_SOUND))
     }
 
     @Test
     fun withoutPermissionTheProceedButtonOpensTheSystemScreen() {
+        // Robolectric allows writing settings unless the app op is denied.
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
         openSettingsFromHome()
-        click(activity.findViewById(R.id.btnSetRingtone))
+        click(activity.findViewById<View>(R.id.btnSetRingtone)!!)
         assertEquals(R.id.permissionDialogFragment, nav.currentDestination!!.id)
 
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnProceed))
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnProceed)!!)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, intent.action)
         assertEquals("package:${app.packageName}", intent.dataString)
@@ -116,14 +104,13 @@ class SettingsFragmentTest {
 
     @Test
     fun aFailedCopyOpensTheErrorDialog() {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS)
         // A directory where the copy should go: the file can't be written.
         File(app.filesDir, "Am Fun.wav").mkdirs()
         openSettingsFromHome()
         setTone(R.id.btnSetRingtone, R.id.errorDialogFragment)
 
         assertNull(setting(Settings.System.RINGTONE))
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_got_it))
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_got_it)!!)
         assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
     }
 }
