@@ -10,13 +10,12 @@ import androidx.navigation.NavDestination;
 import com.melvalia.ringtones.wingtech.R;
 import com.melvalia.ringtones.wingtech.ui.activity.MainActivity;
 
-import navargs.DestinationListener;
 
 /**
  * Locks the drawer closed everywhere except home. Shows the ad container on player and home and
  * hides it elsewhere.
  */
-public final class NavigationListener implements DestinationListener {
+public final class NavigationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public NavigationListener(final MainActivity activity) {

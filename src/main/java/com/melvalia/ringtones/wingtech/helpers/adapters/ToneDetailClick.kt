@@ -2,7 +2,7 @@ package com.melvalia.ringtones.wingtech.helpers.adapters
 
 import android.view.View
 import homeactions.ActionHomeToPosition
-import homeactions.HomeFragmentHolder
+import clicks.HomeItemClickListener
 import com.melvalia.ringtones.wingtech.R
 import com.melvalia.ringtones.wingtech.ui.fragments.home.HomeFragment
 
@@ -11,7 +11,7 @@ import com.melvalia.ringtones.wingtech.ui.fragments.home.HomeFragment
  */
 internal class ToneDetailClick(
         private val holder: ToneViewHolder,
-        private val fragmentHolder: HomeFragmentHolder?
+        private val fragmentHolder: HomeItemClickListener?
 ) : (View) -> Unit {
     override fun invoke(v: View) {
         // adapterPosition can be NO_POSITION (-1) while the row is being laid out or removed.
@@ -19,7 +19,7 @@ internal class ToneDetailClick(
         // A null holder makes the click do nothing.
         if (fragmentHolder != null) {
             val action = ActionHomeToPosition(position)
-            val index = HomeFragment.pageIndex
+            val index = HomeFragment.DEFAULT_POSITION
             fragmentHolder.fragment.navigateTo(R.id.homeFragment, action)
         }
     }

@@ -2,15 +2,15 @@ package com.melvalia.ringtones.wingtech.helpers.adapters
 
 import android.media.MediaPlayer
 import android.view.View
-import homeactions.HomeFragmentHolder
-import logging.loge
+import clicks.HomeItemClickListener
+import utils.loge
 import com.melvalia.ringtones.wingtech.R
 import com.melvalia.ringtones.wingtech.helpers.datamodel.RingtoneModel
 import com.melvalia.ringtones.wingtech.ui.fragments.home.HomeFragment
 
 internal class TonePlayClick(
         private val holder: ToneViewHolder,
-        private val fragmentHolder: HomeFragmentHolder?
+        private val fragmentHolder: HomeItemClickListener?
 ) : (View) -> Unit {
     /**
      * Tapping the playing row toggles pause and resume. Tapping another row stops the old player
@@ -19,9 +19,9 @@ internal class TonePlayClick(
     override fun invoke(v: View) {
         val position = holder.adapterPosition // gets item position
         if (fragmentHolder != null) {
-            val index = HomeFragment.pageIndex
+            val index = HomeFragment.DEFAULT_POSITION
             fragmentHolder.fragment.run {
-                with(preferencesHolder) {
+                with(dataHolder) {
                     try {
                         // playingPosition is compared with the new adapter position, so moving
                         // rows can make this match a different tone.
@@ -30,40 +30,40 @@ internal class TonePlayClick(
                                 if (mediaPlayer!!.isPlaying) {
                                     // Xử lý Pause Play
                                     mediaPlayer!!.pause()
-                                    updateIcon(position, R.drawable.ic_play)
+                                    updatePlayState(position, R.drawable.ic_play)
                                 } else {
                                     // Xử lý Start Play
                                     mediaPlayer!!.start()
-                                    updateIcon(position, R.drawable.ic_pause)
+                                    updatePlayState(position, R.drawable.ic_pause)
                                 }
                             } else {
                                 // Xử lý init
                                 mediaPlayer = MediaPlayer.create(
                                         requireActivity(),
-                                        (homeState.ringtones[position] as RingtoneModel).toneUrl
+                                        (homeFragment.ringtones[position] as RingtoneModel).toneUrl
                                 )
                                 // MediaPlayer.create returns null when the source cannot be
                                 // prepared, so playback and the icon change are skipped.
                                 if (mediaPlayer != null) {
                                     mediaPlayer!!.start()
                                     mediaPlayer!!.isLooping = true
-                                    updateIcon(position, R.drawable.ic_pause)
+                                    updatePlayState(position, R.drawable.ic_pause)
                                 }
                             }
                         } else {
                             // Releases the player for the previous row before a new one is
                             // created.
-                            stopPlayer()
+                            stopMusic()
 
                             // Xử lý init
                             mediaPlayer = MediaPlayer.create(
                                     context,
-                                    (homeState.ringtones[position] as RingtoneModel).toneUrl
+                                    (homeFragment.ringtones[position] as RingtoneModel).toneUrl
                             )
                             if (mediaPlayer != null) {
                                 mediaPlayer!!.start()
                                 mediaPlayer!!.isLooping = true
-                                updateIcon(position, R.drawable.ic_pause)
+                                updatePlayState(position, R.drawable.ic_pause)
                             }
                         }
                     } catch (e: Exception) {
@@ -74,17 +74,17 @@ internal class TonePlayClick(
                         try {
                             // On any failure the player is rebuilt once for this row. A second
                             // failure is only logged.
-                            stopPlayer()
+                            stopMusic()
 
                             // Xử lý init
                             mediaPlayer = MediaPlayer.create(
                                     requireActivity(),
-                                    (homeState.ringtones[position] as RingtoneModel).toneUrl
+                                    (homeFragment.ringtones[position] as RingtoneModel).toneUrl
                             )
                             if (mediaPlayer != null) {
                                 mediaPlayer!!.start()
                                 mediaPlayer!!.isLooping = true
-                                updateIcon(position, R.drawable.ic_pause)
+                                updatePlayState(position, R.drawable.ic_pause)
                             }
 
                         } catch (e2: Exception) {

@@ -3,13 +3,13 @@ package com.melvalia.ringtones.wingtech.helpers.adapters;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseSongItemBinding;
 
-import callbacks.ToneClickListener;
+import clicks.HomeItemClickListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melvalia.ringtones.wingtech.helpers.listeners.SafeClickListeners;
 
@@ -17,23 +17,23 @@ import com.melvalia.ringtones.wingtech.helpers.listeners.SafeClickListeners;
  * Wires three click targets per row once at construction; the listeners receive this holder and
  * resolve the bound item when clicked.
  */
-public final class ToneViewHolder extends a2_2 {
+public final class ToneViewHolder extends RecyclerView.ViewHolder {
     public final BaseSongItemBinding binding;
 
-    public ToneViewHolder(BaseSongItemBinding baseSongItemBinding, ToneClickListener toneClickListener) {
-        super(baseSongItemBinding.root);
+    public ToneViewHolder(BaseSongItemBinding baseSongItemBinding, HomeItemClickListener toneClickListener) {
+        super(baseSongItemBinding.getRoot());
         this.binding = baseSongItemBinding;
         ConstraintLayout constraintLayout = baseSongItemBinding.rootLayout;
         // The labels passed to checkValue name the views only in failure messages.
-        NullChecks.checkValue(constraintLayout, "itemTone");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemTone");
         // Each target gets its own listener object, so row, first image and second image clicks
         // stay distinct actions for toneClickListener.
-        SafeClickListeners.setSafeOnClickListener(constraintLayout, new AdapterRingtone$ToneViewHolder$1(this, toneClickListener));
+        SafeClickListeners.setSafeOnClickListener(constraintLayout, new ToneDetailClick(this, toneClickListener));
         ImageView imageView = baseSongItemBinding.firstImage;
-        NullChecks.checkValue(imageView, "btnNextSetting");
-        SafeClickListeners.setSafeOnClickListener(imageView, new AdapterRingtone$ToneViewHolder$2(this, toneClickListener));
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnNextSetting");
+        SafeClickListeners.setSafeOnClickListener(imageView, new ToneSettingsClick(this, toneClickListener));
         ImageView imageView2 = baseSongItemBinding.secondImage;
-        NullChecks.checkValue(imageView2, "btnPlay");
-        SafeClickListeners.setSafeOnClickListener(imageView2, new AdapterRingtone$ToneViewHolder$3(this, toneClickListener));
+        Intrinsics.checkNotNullExpressionValue(imageView2, "btnPlay");
+        SafeClickListeners.setSafeOnClickListener(imageView2, new TonePlayClick(this, toneClickListener));
     }
 }

@@ -21,8 +21,8 @@ import app.ads.AdViewHolder
 import app.ads.AdViewListener
 import app.binding.ActivityMainBinding
 import base.AdsLogger
-import base.BaseActivity
-import base.DestinationChangedListener
+import app.ui.BaseActivity
+import app.ui.NavigationListener
 import callbacks.InterstitialAdCallback
 import com.bumptech.glide.NativeAdHolder
 import com.melvalia.ringtones.wingtech.R
@@ -43,10 +43,10 @@ import utils.logException
 class MainActivity : BaseActivity() {
 
     private lateinit var navController: NavController
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
     private lateinit var appBarConfiguration: AppBarConfiguration
     private val admobBannerAds by lazy { AdViewHolder() }
-    private var wasResumed = false
+    @JvmField var wasResumed = false
     private var privacyInAppEnabled = false
 
     override fun onBackPressed() {
@@ -84,7 +84,7 @@ class MainActivity : BaseActivity() {
 
         binding.navView.setupWithNavController(navController)
         setupActionBarWithNavController(navController, mAppBarConfiguration)
-        navController.addOnDestinationChangedListener(DestinationChangedListener(this))
+        navController.addOnDestinationChangedListener(NavigationListener(this))
 
         binding.navDrawerContent.versionText.setText(
             "Version 1.6.6"
@@ -240,9 +240,9 @@ class MainActivity : BaseActivity() {
         val bannerAdsModel = admobBannerAds
         val addUnitId = getString(R.string.admob_banner_main_id)
         val isAppPurchased: Boolean =
-            preferencesHolder.appPreferences.preferences.getBoolean("isAppPurchasedFunnyRingtone", false)
+            preferences.repository.sharedPreferences.getBoolean("isAppPurchasedFunnyRingtone", false)
         val isInternetConnected =
-            preferencesHolder.networkHelper.value.isInternetConnected()
+            preferences.networkHelper.value.isConnected()
 
         val admobLogs = AdsLogger(this)
 
@@ -368,12 +368,12 @@ class MainActivity : BaseActivity() {
      * whether to load.
      */
     fun loadInterstitialAd() {
-        val advertiseHelper = preferencesHolder.interstitialAds.value
+        val advertiseHelper = preferences.interstitialAds.value
         val postId = getString(R.string.admob_inter_setting_ids)
 
         val isAppPurchased =
-            preferencesHolder.appPreferences.preferences.getBoolean("isAppPurchasedFunnyRingtone", false)
-        val isInternetConnected = preferencesHolder.networkHelper.value.isInternetConnected()
+            preferences.repository.sharedPreferences.getBoolean("isAppPurchasedFunnyRingtone", false)
+        val isInternetConnected = preferences.networkHelper.value.isConnected()
         val admodMRecAdsConstants =
             InterstitialAdCallback()
 

@@ -13,11 +13,11 @@ import utils.logException
 
 class HomeFragment : BaseFragment<BaseRecyclerProgressBinding>(R.layout.fragment_home) {
     private lateinit var mAdapter: RingtoneAdapter
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     /**
      * -1 means no row is playing and is checked before any list index is read.
      */
-    private var playingPosition = -1
+    var playingPosition = -1
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -31,8 +31,8 @@ class HomeFragment : BaseFragment<BaseRecyclerProgressBinding>(R.layout.fragment
         mAdapter.listener = HomeItemClickListener(this)
 
         // Each update replaces the shown list and hides the progress bar.
-        dataHolder.ringtoneViewModel.observe {
-            mAdapter.submitList(dataHolder.ringtoneViewModel.tones)
+        dataHolder.homeFragment.getAllRingtones {
+            mAdapter.submitList(dataHolder.homeFragment.ringtones)
             binding!!.progressBar.visibility = View.GONE
         }
         logEvent("home_screen")

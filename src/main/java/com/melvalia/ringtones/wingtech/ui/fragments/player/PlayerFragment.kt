@@ -6,28 +6,29 @@ import android.os.Looper
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.navigation.fragment.navArgs
-import callbacks.InterstitialCallback
+import callbacks.InterstitialAdCallback
 import com.melvalia.ringtones.wingtech.R
 import com.melvalia.ringtones.wingtech.helpers.listeners.setSafeOnClickListener
 import com.melvalia.ringtones.wingtech.ui.activity.MainActivity
 import com.melvalia.ringtones.wingtech.ui.fragments.BaseFragment
-import counters.AdCounter
-import databinding.FragmentPlayerBinding
+import config.AdConfig
+import app.binding.FragmentPlayerBinding
+import com.melvalia.ringtones.wingtech.helpers.datamodel.RingtoneModel
 import kotlin.jvm.internal.Ref
-import logging.logEvent
-import logging.logException
+import utils.logEvent
+import utils.logException
 import app.nav.player.ActionPlayerToSettings
 import playernav.PlayerFragmentArgs
 import playernav.PlayerSeekBarListener
-import tasks.SeekRunnable
+import tasks.DispatchRunnable
 
 class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_player) {
 
     private val navArgs: PlayerFragmentArgs by navArgs()
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     private var currentIndex = 0
-    private val handler = Handler(Looper.getMainLooper())
-    private lateinit var runnable: SeekRunnable
+    val handler = Handler(Looper.getMainLooper())
+    lateinit var runnable: DispatchRunnable
 
     companion object {
         const val START_INDEX = 0
@@ -37,13 +38,13 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
 
     override fun onFirstViewCreated() {
         currentIndex = navArgs.startIndex
-        binding.controls.buttonNext.setSafeOnClickListener {
+        binding!!.controls.buttonNext.setSafeOnClickListener {
             next()
         }
-        binding.controls.buttonPrevious.setSafeOnClickListener {
+        binding!!.controls.buttonPrevious.setSafeOnClickListener {
             prev()
         }
-        binding.controls.buttonPlayPause.setSafeOnClickListener {
+        binding!!.controls.buttonPlayPause.setSafeOnClickListener {
             // An index of -1 means no track is selected; playback then starts from the first tone.
             if (currentIndex != -1) {
                 playTrack(currentIndex)
@@ -51,35 +52,35 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                 playTrack(START_INDEX)
             }
         }
-        binding.controls.btnDownloadRingtone.setSafeOnClickListener {
+        binding!!.controls.btnDownloadRingtone.setSafeOnClickListener {
             val current = if (currentIndex == -1) START_INDEX else currentIndex
-            val randomTone = dataHolder.toneFeed.getArray()[current]
+            val randomTone = dataHolder.homeFragment.ringtones[current] as RingtoneModel
             navigateTo(R.id.playerFragment, ActionPlayerToSettings(randomTone))
             // Show a loaded interstitial at once; otherwise count clicks and hand over to the activity at the threshold
             if (dataHolder.adsManager.isInterstitialLoaded()) {
                 val mainActivity = activity as MainActivity
-                mainActivity.dataHolder.adsManager.showInterstitial(mainActivity, InterstitialCallback())
-                AdCounter.clickCount++
+                mainActivity.preferences.adsManager.showInterstitial(mainActivity, InterstitialAdCallback())
+                AdConfig.clickCount++
             } else {
-                val clicks = AdCounter.clickCount
-                if (clicks >= AdCounter.clickThreshold) {
-                    AdCounter.clickCount = 1
-                    (activity as MainActivity).loadInterstitial()
+                val clicks = AdConfig.clickCount
+                if (clicks >= AdConfig.clickThreshold) {
+                    AdConfig.clickCount = 1
+                    (activity as MainActivity).loadInterstitialAd()
                 } else {
-                    AdCounter.clickCount = clicks + 1
+                    AdConfig.clickCount = clicks + 1
                 }
             }
         }
 
-        binding.controls.seekBar.setOnSeekBarChangeListener(PlayerSeekBarListener(this))
+        binding!!.controls.seekBar.setOnSeekBarChangeListener(PlayerSeekBarListener(this))
 
         // Playback starts only once the tone feed delivers data, which also swaps the loading view
         // for the content.
-        dataHolder.toneFeed.observe {
+        dataHolder.homeFragment.getAllRingtones {
             playTrack(currentIndex)
-            binding.controls.controlsGroup.visibility = View.VISIBLE
-            binding.contentGroup.visibility = View.VISIBLE
-            binding.loadingView.visibility = View.GONE
+            binding!!.controls.controlsGroup.visibility = View.VISIBLE
+            binding!!.contentGroup.visibility = View.VISIBLE
+            binding!!.loadingView.visibility = View.GONE
         }
 
         logEvent(
@@ -104,7 +105,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                 } else {
                     // MediaPlayer.create returns null when the source cannot be prepared, so
                     // controls are updated only for a player that actually exists.
-                    this@PlayerFragment.mediaPlayer = MediaPlayer.create(requireActivity(), dataHolder.toneFeed.getArray()[index].toneUrl).also {
+                    this@PlayerFragment.mediaPlayer = MediaPlayer.create(requireActivity(), (dataHolder.homeFragment.ringtones[index] as RingtoneModel).toneUrl).also {
                         if (it != null) {
                             it.start()
                             it.isLooping = true
@@ -114,7 +115,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                 }
             } else {
                 stopMusic()
-                this@PlayerFragment.mediaPlayer = MediaPlayer.create(requireActivity(), dataHolder.toneFeed.getArray()[index].toneUrl).also {
+                this@PlayerFragment.mediaPlayer = MediaPlayer.create(requireActivity(), (dataHolder.homeFragment.ringtones[index] as RingtoneModel).toneUrl).also {
                     if (it != null) {
                         it.start()
                         it.isLooping = true
@@ -127,7 +128,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
             // back to a fresh player for the same index; a second failure is only logged.
             try {
                 stopMusic()
-                this@PlayerFragment.mediaPlayer = MediaPlayer.create(requireActivity(), dataHolder.toneFeed.getArray()[index].toneUrl).also {
+                this@PlayerFragment.mediaPlayer = MediaPlayer.create(requireActivity(), (dataHolder.homeFragment.ringtones[index] as RingtoneModel).toneUrl).also {
                     if (it != null) {
                         it.start()
                         it.isLooping = true
@@ -150,8 +151,8 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
     fun updateControls(index: Int, @DrawableRes drawableId: Int) {
         if (isAdded) {
             try {
-                binding.controls.buttonPlayPause.setImageResource(drawableId)
-                binding.controls.tvTitle.text = dataHolder.toneFeed.getArray()[index].toneTitle
+                binding!!.controls.buttonPlayPause.setImageResource(drawableId)
+                binding!!.controls.tvTitle.text = (dataHolder.homeFragment.ringtones[index] as RingtoneModel).toneTitle
             } catch (e: Exception) {
                 logException("dataSetChangedTAG", e)
             }
@@ -161,7 +162,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
     private fun next() {
         var index = currentIndex + 1
         // Wraps past the last tone back to the first; with three tones, index 3 becomes 0.
-        if (index > dataHolder.toneFeed.getArray().size - 1) {
+        if (index > dataHolder.homeFragment.ringtones.size - 1) {
             index = START_INDEX
         }
         playTrack(index)
@@ -171,7 +172,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
         var index = currentIndex - 1
         // Wraps before the first tone to the last; with three tones, index -1 becomes 2.
         if (index < START_INDEX) {
-            index = dataHolder.toneFeed.getArray().size - 1
+            index = dataHolder.homeFragment.ringtones.size - 1
         }
         playTrack(index)
     }
@@ -206,9 +207,9 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
         try {
             // Seek bar units are whole seconds; a 30500 ms tone gives a max of 30, and 100 is used
             // when there is no player.
-            binding.controls.seekBar.max = (mediaPlayer?.duration?.div(1000) ?: 100)
+            binding!!.controls.seekBar.max = (mediaPlayer?.duration?.div(1000) ?: 100)
 
-            runnable = SeekRunnable(15, Ref.IntRef(), this)
+            runnable = DispatchRunnable(15, Ref.IntRef(), this)
 
             // The first seek update runs one second after playback starts.
             handler.postDelayed(runnable, 1000)
