@@ -40,7 +40,7 @@ internal class ToneSettingsClick(
                         (fragment.activity as MainActivity)
                             .preferences
                             .adsManager
-                            .showAd(fragment.activity as MainActivity, InterstitialAdCallback())
+                            .showInterstitial(fragment.activity as MainActivity, InterstitialAdCallback())
 
                         AdConfig.clickCount++
                     } else {

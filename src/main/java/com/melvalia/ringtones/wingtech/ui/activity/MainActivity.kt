@@ -377,7 +377,7 @@ class MainActivity : BaseActivity() {
         val admodMRecAdsConstants =
             InterstitialAdCallback()
 
-        advertiseHelper.loadInterstitialAd(
+        advertiseHelper.loadInterstitial(
             this,
             postId,
             AdConfig.interstitialMode,
