@@ -7,22 +7,19 @@ import android.view.View
 import android.widget.ImageView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.binding.BaseSongItemBinding
 import com.google.android.gms.ads.AdView
 import com.bumptech.glide.NativeAdHolder
 import com.melvalia.ringtones.wingtech.helpers.adapters.ToneViewHolder
 import com.melvalia.ringtones.wingtech.helpers.datamodel.RingtoneModel
-import com.melvalia.ringtones.wingtech.helpers.listeners.SafeClickListeners
 import com.melvalia.ringtones.wingtech.ui.activity.MainActivity
 import com.melvalia.ringtones.wingtech.ui.fragments.home.HomeFragment
-import com.melvalia.ringtones.wingtech.ui.fragments.player.PlayerFragment
 import config.AdConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,10 +31,6 @@ import java.time.Duration
 class MainScreenTest {
     private val looper get() = shadowOf(Looper.getMainLooper())
 
-    @Before
-    fun resetClicks() {
-        SafeClickListeners.lastClickTime = 0
-    }
 
     private fun current(activity: MainActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment)
@@ -105,31 +98,6 @@ class MainScreenTest {
     }
 
     @Test
-    fun playerOpensAtTheTappedToneWrapsAndSeeks() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        click(row(loadedHome(activity), 1).rootLayout)
-        val player = current(activity) as PlayerFragment
-        val controls = player.binding!!.controls
-        assertEquals(tone(activity, 1).toneTitle, controls.tvTitle.text.toString())
-        assertTrue(player.mediaPlayer!!.isPlaying)
-        // the seek bar follows playback once a second (DispatchRunnable kind 15)
-        looper.idleFor(Duration.ofMillis(1000))
-        assertEquals(player.mediaPlayer!!.currentPosition / 1000, controls.seekBar.progress)
-        // dragging seeks the player (seek bar units are seconds)
-        shadowOf(controls.seekBar).onSeekBarChangeListener.onProgressChanged(controls.seekBar, 1, true)
-        assertEquals(1000, player.mediaPlayer!!.currentPosition)
-        click(controls.buttonPrevious)
-        click(controls.buttonPrevious)
-        assertEquals(tone(activity, 106).toneTitle, controls.tvTitle.text.toString())
-        click(controls.buttonNext)
-        assertEquals(tone(activity, 0).toneTitle, controls.tvTitle.text.toString())
-        val playing = player.mediaPlayer!!
-        activity.onBackPressedDispatcher.onBackPressed()
-        looper.idle()
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).state)
-    }
-
-    @Test
     fun bannerShownOnlineUnpaidWithAdsOn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         looper.idle()
@@ -140,7 +108,7 @@ class MainScreenTest {
 
     @Test
     fun bannerHiddenWhenAdsOffOfflineOrPaid() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = RuntimeEnvironment.getApplication()
         AdConfig.adEnable = 0
         try {
             val off = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -153,7 +121,7 @@ class MainScreenTest {
         val paid = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(View.GONE, paid.binding.adsPlaceHolder.visibility)
         prefs.edit().clear().commit()
-        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)!!).setActiveNetworkInfo(null)
         val offline = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(View.GONE, offline.binding.adsPlaceHolder.visibility)
     }

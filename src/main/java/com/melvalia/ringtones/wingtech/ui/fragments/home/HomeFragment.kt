@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import adapters.RingtoneAdapter
 import clicks.HomeItemClickListener
 import com.melvalia.ringtones.wingtech.R
+import com.melvalia.ringtones.wingtech.helpers.datamodel.RingtoneModel
 import com.melvalia.ringtones.wingtech.ui.fragments.BaseFragment
 import app.binding.BaseRecyclerProgressBinding
 import utils.logEvent
@@ -32,7 +33,7 @@ class HomeFragment : BaseFragment<BaseRecyclerProgressBinding>(R.layout.fragment
 
         // Each update replaces the shown list and hides the progress bar.
         dataHolder.homeFragment.getAllRingtones {
-            mAdapter.submitList(dataHolder.homeFragment.ringtones)
+            mAdapter.submitList(dataHolder.homeFragment.ringtones as List<RingtoneModel>)
             binding!!.progressBar.visibility = View.GONE
         }
         logEvent("home_screen")
