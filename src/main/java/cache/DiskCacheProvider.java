@@ -2,27 +2,24 @@ package cache;
 
 import android.content.Context;
 
-import com.bumptech.glide.e_2;
+import app.cache.CacheFactory;
 
-import diskcache.DiskCacheFactory;
-import diskcache.DiskCacheStore;
-
-import fallback.FallbackDiskCache;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskCacheAdapter;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.File;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import location.CacheLocation;
-
-import lru.LruDiskCache;
-
-import providers.InstanceProvider;
+import source.DataSource;
 
 /**
  * Lazily builds one instance with double-checked locking; instance is volatile so other threads
  * see it fully set.
  */
-public final class DiskCacheProvider implements InstanceProvider {
+public final class DiskCacheProvider implements GlideSupplier {
     public volatile Object instance;
     public final Object source;
 
@@ -30,19 +27,19 @@ public final class DiskCacheProvider implements InstanceProvider {
         this.source = source;
     }
 
-    public final DiskCacheStore buildCache() {
-        LruDiskCache lruDiskCache;
+    public final DiskCache buildCache() {
+        DiskCache lruDiskCache;
         // When the cache directory is missing or cannot be created, a fallback store is used, so
         // this never returns null.
         if (this.instance == null) {
             synchronized (this) {
                 if (this.instance == null) {
                     File file = null;
-                    DiskCacheFactory factory = (DiskCacheFactory) this.source;
-                    Context context = (Context) factory.location.context;
+                    CacheFactory factory = (CacheFactory) this.source;
+                    Context context = (Context) factory.dataSource.context;
                     File cacheDir = context.getCacheDir();
                     if (cacheDir != null) {
-                        CacheLocation cacheLocation = factory.location;
+                        DataSource cacheLocation = factory.dataSource;
                         String name = (String) cacheLocation.directoryName;
                         // A null directory name uses the cache directory itself.
                         file = name != null ? new File(cacheDir, name) : cacheDir;
@@ -50,7 +47,7 @@ public final class DiskCacheProvider implements InstanceProvider {
                     if (file == null) {
                         lruDiskCache = null;
                     } else if (file.isDirectory() || file.mkdirs()) {
-                        lruDiskCache = new LruDiskCache(file, factory.maxSize);
+                        lruDiskCache = DiskLruCacheWrapper.create(file, factory.size);
                     } else {
                         lruDiskCache = null;
                     }
@@ -59,11 +56,11 @@ public final class DiskCacheProvider implements InstanceProvider {
                 // Kept outside the inner check so the fallback also applies when an earlier build
                 // stored null.
                 if (this.instance == null) {
-                    this.instance = new FallbackDiskCache(29);
+                    this.instance = new DiskCacheAdapter();
                 }
             }
         }
-        return (DiskCacheStore) this.instance;
+        return (DiskCache) this.instance;
     }
 
     @Override
@@ -71,9 +68,9 @@ public final class DiskCacheProvider implements InstanceProvider {
         if (this.instance == null) {
             synchronized (this) {
                 if (this.instance == null) {
-                    Object value = ((InstanceProvider) this.source).get();
-                    // The value is passed to e_2.e before it is published.
-                    e_2.e(value);
+                    Object value = ((GlideSupplier) this.source).get();
+                    // The value is null-checked before it is published.
+                    Preconditions.checkNotNull(value);
                     this.instance = value;
                 }
             }

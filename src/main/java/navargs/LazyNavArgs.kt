@@ -1,10 +1,11 @@
 package navargs
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
 
-class LazyNavArgs<Args : NavArguments>(
+class LazyNavArgs<Args : NavArgs>(
     val navArgsClass: KClass<Args>,
     val argsProvider: () -> Bundle,
 ) : Lazy<Args> {

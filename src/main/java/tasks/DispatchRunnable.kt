@@ -11,23 +11,21 @@ import androidx.fragment.app.g_2
 import androidx.fragment.app.h_2
 import androidx.fragment.app.strictmode.Violation
 import androidx.fragment.app.u1_2
-import androidx.lifecycle.DispatchQueue
+import androidx.core.content.res.ResourcesCompat.FontCallback
+import androidx.core.os.HandlerCompat
+import androidx.concurrent.futures.ResolvableFuture
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.profileinstaller.ProfileInstallerInitializer
 import androidx.window.layout.d0_2
 import androidx.window.layout.v_2
-import androidx.work.impl.utils.futures.b_2
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import androidx.work.m_2
-import collections.SafeIterator
+import app.serial.SequentialExecutor
 import com.melvalia.ringtones.wingtech.ui.fragments.player.PlayerFragment
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import databinding.FragmentPlayerBinding
+import app.binding.FragmentPlayerBinding
 import diagnostics.ConstraintTrackingLog
-import extensions.logException
-import fonts.FontCallback
 import foreground.ForegroundTask
-import futures.CancellationMarker
-import handlers.AsyncHandlers
 import invalidation.InvalidationClient
 import invalidation.InvalidationState
 import invalidation.ObserverWrapper
@@ -36,10 +34,11 @@ import java.util.Random
 import java.util.concurrent.Future
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
-import listenable.ResultFuture
+import com.google.common.util.concurrent.ListenableFuture
 import listeners.StateListener
 import policies.StrictModePolicies
 import trackers.StateTracker
+import utils.logException
 import workrunner.StartStopToken
 import workrunner.WorkLauncher
 import workrunner.WorkRunner
@@ -68,7 +67,7 @@ class DispatchRunnable : Runnable {
     /**
      * Fixes kind 8, which runs the same steps as kind 0 with these fields.
      */
-    constructor(owner: SerialExecutor, runnable: Runnable) {
+    constructor(owner: SequentialExecutor, runnable: Runnable) {
         this.kind = 8
         this.argument = runnable
         this.target = owner
@@ -85,7 +84,7 @@ class DispatchRunnable : Runnable {
         synchronized(invalidationTracker.observerMap) {
             val iterator = invalidationTracker.observerMap.iterator()
             while (true) {
-                val safeIterator = iterator as SafeIterator
+                val safeIterator = iterator as Iterator<*>
                 if (!safeIterator.hasNext()) {
                     return
                 }
@@ -99,7 +98,7 @@ class DispatchRunnable : Runnable {
     override fun run() {
         when (this.kind) {
             0 -> {
-                val executor = this.target as SerialExecutor
+                val executor = this.target as SequentialExecutor
                 val runnable = this.argument as Runnable
                 // The return still passes through finally, so scheduleNext runs after the runnable
                 // returns or throws, and the serial queue keeps moving.
@@ -137,15 +136,15 @@ class DispatchRunnable : Runnable {
             }
 
             5 -> {
-                DispatchQueue.a(this.target as DispatchQueue, this.argument as Runnable)
+                (this.target as LifecycleCoroutineScope).launchWhenStarted { (argument as Runnable).run() }
             }
 
             6 -> {
                 val target = this.target as ProfileInstallerInitializer
                 val context = this.argument as Context
-                // From API 28 the handler comes from AsyncHandlers.createAsync; older versions
+                // From API 28 the handler comes from HandlerCompat.createAsync; older versions
                 // post through a plain main-looper Handler.
-                val handler = if (Build.VERSION.SDK_INT >= 28) AsyncHandlers.createAsync(Looper.getMainLooper()) else Handler(Looper.getMainLooper())
+                val handler = if (Build.VERSION.SDK_INT >= 28) HandlerCompat.createAsync(Looper.getMainLooper()) else Handler(Looper.getMainLooper())
                 // nextInt(1000) gives 0..999, plus 5000, so the delay is 5000 to 5999 ms.
                 handler.postDelayed(
                     ContextRunnable(context, 1),
@@ -159,7 +158,7 @@ class DispatchRunnable : Runnable {
 
             8 -> {
                 val runnable = this.argument as Runnable
-                val executor = this.target as SerialExecutor
+                val executor = this.target as SequentialExecutor
                 try {
                     runnable.run()
                     return
@@ -176,10 +175,10 @@ class DispatchRunnable : Runnable {
 
             10 -> {
                 val runner = this.target as WorkRunner
-                val future: Future<*> = this.argument as ResultFuture<*>
+                val future: Future<*> = this.argument as ListenableFuture<*>
                 // The passed future is cancelled only when the runner's result future holds a
-                // CancellationMarker; otherwise it is left alone.
-                if (runner.resultFuture.g is CancellationMarker) {
+                // cancellation; otherwise it is left alone.
+                if (runner.resultFuture.isCancelled) {
                     future.cancel(true)
                 }
             }
@@ -205,28 +204,28 @@ class DispatchRunnable : Runnable {
 
             13 -> {
                 val task = this.target as ForegroundTask
-                val foregroundFuture = this.argument as b_2<Any?>
+                val foregroundFuture = this.argument as ResolvableFuture<Any?>
                 // A cancelled task cancels the foreground future; otherwise that future is
                 // completed with the worker's foreground info.
-                if (task.future.g is CancellationMarker) {
+                if (task.future.isCancelled) {
                     foregroundFuture.cancel(true)
                 } else {
-                    foregroundFuture.k(task.worker.getForegroundInfoAsync())
+                    foregroundFuture.setFuture(task.worker.getForegroundInfoAsync())
                 }
             }
 
             14 -> {
                 val worker = this.target as ConstraintTrackingWorker
-                val innerFuture = this.argument as ResultFuture<*>
+                val innerFuture = this.argument as ListenableFuture<Any?>
                 // The flag read and the update of worker.j happen under the same lock, so they do
                 // not interleave with other code holding worker.h.
                 synchronized(worker.h) {
                     if (worker.i) {
                         val future = worker.j
                         val tag = ConstraintTrackingLog.TAG
-                        future.i(m_2())
+                        future.set(m_2())
                     } else {
-                        worker.j.k(innerFuture)
+                        worker.j.setFuture(innerFuture)
                     }
                 }
 
@@ -272,7 +271,7 @@ class DispatchRunnable : Runnable {
             }
 
             else -> {
-                JobInfoSchedulerService.a(this.target as JobInfoSchedulerService, this.argument as JobParameters)
+                (this.target as JobInfoSchedulerService).jobFinished(this.argument as JobParameters, false)
             }
         }
     }

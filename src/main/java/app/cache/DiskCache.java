@@ -1,13 +1,12 @@
 package app.cache;
 
-import engine.Options;
+import com.bumptech.glide.load.Key;
 import java.io.File;
-import key.DataKey;
 
 /**
  * Stores data under a DataKey and returns the file held for that key.
  */
 public interface DiskCache {
-    void write(DataKey dataKey, Options writer);
-    File getFile(DataKey dataKey);
+    void write(Key dataKey, com.bumptech.glide.load.engine.cache.DiskCache.Writer writer);
+    File getFile(Key dataKey);
 }

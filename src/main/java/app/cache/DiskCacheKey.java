@@ -1,14 +1,14 @@
 package app.cache;
 
-import digest.DigestPool;
-import digest.Digestible;
+import com.bumptech.glide.util.pool.FactoryPools.Poolable;
+import com.bumptech.glide.util.pool.StateVerifier;
 import java.security.MessageDigest;
 
 /**
  * Wraps the given MessageDigest. Each instance gets its own DigestPool.
  */
-public final class DiskCacheKey implements Digestible {
-    public final DigestPool digestPool = new DigestPool();
+public final class DiskCacheKey implements Poolable {
+    public final StateVerifier digestPool = StateVerifier.newInstance();
     public final MessageDigest digest;
 
     public DiskCacheKey(MessageDigest messageDigest) {
@@ -16,7 +16,7 @@ public final class DiskCacheKey implements Digestible {
     }
 
     @Override
-    public final DigestPool getDigestPool() {
+    public final StateVerifier getVerifier() {
         return this.digestPool;
     }
 }

@@ -1,10 +1,10 @@
 package app.cache;
 
 import bitmap.PooledBitmap;
-import engine.Resource;
-import engine.ResourceEngine;
-import key.DataKey;
-import util.LruCache;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache.ResourceRemovedListener;
+import com.bumptech.glide.util.LruCache;
 
 import java.util.ArrayDeque;
 
@@ -29,7 +29,7 @@ public final class ResourceLruCache extends LruCache {
     }
 
     @Override
-    public final int sizeOf(Object obj) {
+    public final int getSize(Object obj) {
         switch (this.mode) {
             case 0:
                 Resource resource = (Resource) obj;
@@ -44,15 +44,14 @@ public final class ResourceLruCache extends LruCache {
     public final void onItemEvicted(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                DataKey dataKey = (DataKey) obj;
+                Key dataKey = (Key) obj;
                 Resource resource = (Resource) obj2;
-                ResourceHolder resourceHolder = (ResourceHolder) this.pool;
+                ResourceRemovedListener resourceHolder = (ResourceRemovedListener) this.pool;
                 // Eviction does nothing when no holder is set or the evicted value is null.
                 if (resourceHolder == null || resource == null) {
                     return;
                 }
-                ResourceEngine resourceEngine = (ResourceEngine) resourceHolder;
-                resourceEngine.listener.onResourceRemoved(resource, true);
+                resourceHolder.onResourceRemoved(resource);
                 return;
             default:
                 PooledBitmap pooledBitmap = (PooledBitmap) obj;
@@ -68,13 +67,13 @@ public final class ResourceLruCache extends LruCache {
 
     public final void onTrimMemory(int i) {
         if (i >= 40) {
-            resize(0L);
+            trimToSize(0L);
         } else if (i >= 20 || i == 15) {
             long j;
             synchronized (this) {
-                j = this.maxSize;
+                j = getMaxSize();
             }
-            resize(j / 2);
+            trimToSize(j / 2);
         }
     }
 }

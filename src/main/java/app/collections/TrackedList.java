@@ -5,5 +5,5 @@ import java.util.List;
 /**
  * A List that also carries the ListMarker interface and declares no methods of its own.
  */
-public interface TrackedList extends List, markers.ListMarker {
+public interface TrackedList extends List, kotlin.jvm.internal.markers.KMappedMarker {
 }

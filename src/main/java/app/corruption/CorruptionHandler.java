@@ -2,24 +2,24 @@ package app.corruption;
 
 import androidx.datastore.core.CorruptionException;
 
-import app.functions.UnaryFunction;
-
-import app.recovery.CorruptionRecovery;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies replacement data when a stored file cannot be read; whatever produceNewData returns for
  * the exception becomes the recovered value.
  */
-public final class CorruptionHandler implements CorruptionRecovery {
-    public final UnaryFunction produceNewData;
+public final class CorruptionHandler implements androidx.datastore.core.CorruptionHandler {
+    public final Function1 produceNewData;
 
-    public CorruptionHandler(UnaryFunction produceNewData) {
-        app.checks.NullChecks.checkParameter(produceNewData, "produceNewData");
+    public CorruptionHandler(Function1 produceNewData) {
+        Intrinsics.checkNotNullParameter(produceNewData, "produceNewData");
         this.produceNewData = produceNewData;
     }
 
-    @Override // CorruptionRecovery
-    public final Object handleCorruption(CorruptionException corruptionException) {
+    @Override // androidx.datastore.core.CorruptionHandler
+    public final Object handleCorruption(CorruptionException corruptionException, Continuation continuation) {
         return this.produceNewData.invoke(corruptionException);
     }
 }

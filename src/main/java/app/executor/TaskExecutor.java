@@ -7,12 +7,13 @@ import app.mainthread.MainThreadPoster;
 
 import java.util.concurrent.ExecutorService;
 
-import app.coroutines.ExecutorDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import app.serial.SequentialExecutor;
 
 public final class TaskExecutor implements TaskRunner {
-    public final ExecutorDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final Handler mainHandler;
     public final MainThreadPoster poster;
     public final SequentialExecutor serialExecutor;
@@ -26,7 +27,7 @@ public final class TaskExecutor implements TaskRunner {
         // dispatched work share one queue.
         SequentialExecutor sequentialExecutor = new SequentialExecutor(executorService);
         this.serialExecutor = sequentialExecutor;
-        this.dispatcher = new ExecutorDispatcher(sequentialExecutor);
+        this.dispatcher = ExecutorsKt.from(sequentialExecutor);
     }
 
     public final void execute(Runnable runnable) {

@@ -2,8 +2,10 @@ package app.image;
 
 import android.graphics.Bitmap;
 
-import imageload.CharsetHolder;
-import pool.BitmapPool;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
@@ -12,7 +14,7 @@ public final class FitCenterTransform extends BitmapTransformation {
      * Bytes fed into the disk cache key; changing them changes the key, so earlier cached results
      * of this transformation stop matching.
      */
-    public static final byte[] FIT_CENTER_ID = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(CharsetHolder.CHARSET);
+    public static final byte[] FIT_CENTER_ID = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(Key.CHARSET);
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
@@ -21,7 +23,7 @@ public final class FitCenterTransform extends BitmapTransformation {
 
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        return FitCenterUtils.fitCenter(pool, toTransform, outWidth, outHeight);
+        return TransformationUtils.fitCenter(pool, toTransform, outWidth, outHeight);
     }
 
     @Override

@@ -3,10 +3,11 @@ package app.image;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+
 import drawables.DrawableResource;
-import imageload.ResourceDecoder;
-import imageload.ResourceOptions;
-import resource.Resource;
 
 import java.io.File;
 
@@ -23,7 +24,7 @@ public final class ImageResourceDecoder implements ResourceDecoder {
 
     @SuppressWarnings("unused")
     @Override
-    public boolean handles(Object source, ResourceOptions options) {
+    public boolean handles(Object source, Options options) {
         // Always true. A source of the wrong type fails its cast with ClassCastException, while
         // null passes.
         switch (decoderType) {
@@ -43,7 +44,7 @@ public final class ImageResourceDecoder implements ResourceDecoder {
     }
 
     @Override
-    public Resource decode(Object source, int width, int height, ResourceOptions options) {
+    public Resource decode(Object source, int width, int height, Options options) {
         switch (decoderType) {
             case 0 : return new WrappedResource((Bitmap) source, 0);
             case 1 : {

@@ -1,14 +1,10 @@
 package app.image;
 
-import android.media.ExifInterface;
+import androidx.exifinterface.media.ExifInterface;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
-
-import exif.ExifReader;
-import exif.ExifTag;
-import imageload.ImageHeaderParser;
-import imageutil.ByteBufferInputStream;
-import pool.DecodeOptions;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,31 +17,31 @@ import java.nio.ByteBuffer;
 public final class OrientationParser implements ImageHeaderParser {
 
     @Override
-    public ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) {
-        return ImageHeaderParser$ImageType.UNKNOWN;
+    public ImageHeaderParser.ImageType getType(ByteBuffer byteBuffer) {
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     @Override
-    public int getOrientation(ByteBuffer byteBuffer, DecodeOptions decodeOptions) throws IOException {
+    public int getOrientation(ByteBuffer byteBuffer, ArrayPool decodeOptions) throws IOException {
         // The buffer is wrapped as a stream so both overloads share one parse path.
-        return getOrientation(new ByteBufferInputStream(byteBuffer), decodeOptions);
+        return getOrientation(ByteBufferUtil.toStream(byteBuffer), decodeOptions);
     }
 
     @Override
-    public ImageHeaderParser$ImageType getType(InputStream inputStream) {
-        return ImageHeaderParser$ImageType.UNKNOWN;
+    public ImageHeaderParser.ImageType getType(InputStream inputStream) {
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     @Override
-    public int getOrientation(InputStream inputStream, DecodeOptions decodeOptions) throws IOException {
-        ExifReader exifReader = new ExifReader(inputStream);
+    public int getOrientation(InputStream inputStream, ArrayPool decodeOptions) throws IOException {
+        ExifInterface exifReader = new ExifInterface(inputStream);
 
-        ExifTag orientationTag = exifReader.getTag(ExifInterface.TAG_ORIENTATION);
+        String orientationTag = exifReader.getAttribute(ExifInterface.TAG_ORIENTATION);
         // Also the result when the tag is absent.
         int orientation = ExifInterface.ORIENTATION_NORMAL;
         if (orientationTag != null) {
             try {
-                orientation = orientationTag.getIntValue(exifReader.data);
+                orientation = Integer.parseInt(orientationTag);
             } catch (NumberFormatException e) {
                 // An unparsable value keeps the normal orientation.
             }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
-import imageutil.BitmapUtils;
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
 
 import java.io.File;
 
@@ -59,13 +59,13 @@ public final class WrappedResource implements Resource {
     @Override
     public int getSize() {
         switch (kind) {
-            case 0 : return BitmapUtils.getBitmapSize((Bitmap) value);
+            case 0 : return Util.getBitmapByteSize((Bitmap) value);
             case 1 : return ((byte[]) value).length;
             case 2 : {
                 AnimatedImageDrawable drawable = (AnimatedImageDrawable) value;
                 // Estimate of two ARGB_8888 frames, e.g. 100x100 gives 100*100*4*2 = 80000 bytes.
                 return drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight()
-                        * BitmapUtils.getBytesPerPixel(Bitmap.Config.ARGB_8888) * 2;
+                        * Util.getBytesPerPixel(Bitmap.Config.ARGB_8888) * 2;
             }
             // Files and unknown kinds count as size 1.
             default : return 1;

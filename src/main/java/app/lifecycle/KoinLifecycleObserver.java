@@ -3,45 +3,47 @@ package app.lifecycle;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import org.koin.core.scope.Scope;
+
 /**
  * Forwards every lifecycle callback unchanged. On destroy it also calls a() on the held scope.
  */
 public final class KoinLifecycleObserver implements DefaultLifecycleObserver {
-    public final org.koin.core.scope.a_2 scope;
+    public final Scope scope;
 
-    public KoinLifecycleObserver(org.koin.core.scope.a_2 scope) {
+    public KoinLifecycleObserver(Scope scope) {
         this.scope = scope;
     }
 
     @Override
     public final void onCreate(LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.b_2.a(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
     }
 
     @Override
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.b_2.b(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onDestroy(lifecycleOwner);
         // Called only on destroy, after the forwarded callback has run.
-        this.scope.a();
+        this.scope.close();
     }
 
     @Override
     public final void onPause(LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.b_2.c(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onPause(lifecycleOwner);
     }
 
     @Override
     public final void onResume(LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.b_2.d(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onResume(lifecycleOwner);
     }
 
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.b_2.e(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStart(lifecycleOwner);
     }
 
     @Override
     public final void onStop(LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.b_2.f(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStop(lifecycleOwner);
     }
 }

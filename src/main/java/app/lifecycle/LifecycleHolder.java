@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleHolder {
@@ -9,7 +9,7 @@ public final class LifecycleHolder {
     /**
      * Only stores the owner it is given.
      */
-    public LifecycleHolder(b0_2 beanFactoryInfo) {
+    public LifecycleHolder(Fragment beanFactoryInfo) {
         this.lifecycleOwner = beanFactoryInfo;
     }
 }
