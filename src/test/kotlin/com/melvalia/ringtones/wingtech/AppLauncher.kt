@@ -45,7 +45,7 @@ class AppLauncher {
             Thread.sleep(10)
         }
         val destination = activity.findNavController(R.id.nav_host_fragment_container).currentDestination
-        println("Screen: ${activity.javaClass.simpleName}, destination: ${destination?.label}")
+        println("Screen: ${activity.javaClass.simpleName}, destination: ${destination?.label ?: destination?.let { activity.resources.getResourceEntryName(it.id) }}")
         views(root).filter { it is TextView && onScreen(it) && it.text.isNotEmpty() }
             .forEach { println("  " + (it as TextView).text) }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -15,6 +15,7 @@ import com.melvalia.ringtones.wingtech.helpers.adapters.ToneViewHolder
 import com.melvalia.ringtones.wingtech.helpers.datamodel.RingtoneModel
 import com.melvalia.ringtones.wingtech.ui.activity.MainActivity
 import com.melvalia.ringtones.wingtech.ui.fragments.home.HomeFragment
+import com.melvalia.ringtones.wingtech.ui.fragments.player.PlayerFragment
 import config.AdConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,6 +96,34 @@ class MainScreenTest {
         assertTrue(home.mediaPlayer!!.isPlaying)
         assertTrue(shows(row(list, 0).secondImage, R.drawable.ic_play))
         assertTrue(shows(row(list, 1).secondImage, R.drawable.ic_pause))
+    }
+
+    @Test
+    fun playerOpensAtTheTappedToneWrapsAndSeeks() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(row(loadedHome(activity), 1).rootLayout)
+        val player = current(activity) as PlayerFragment
+        val controls = player.binding!!.controls
+        assertEquals(tone(activity, 1).toneTitle, controls.tvTitle.text.toString())
+        assertTrue(player.mediaPlayer!!.isPlaying)
+        click(controls.buttonPrevious)
+        click(controls.buttonPrevious)
+        // before the first tone comes the last (4.4 s long)
+        assertEquals(tone(activity, 106).toneTitle, controls.tvTitle.text.toString())
+        assertEquals(4, controls.seekBar.max)
+        // the seek bar follows playback once a second (DispatchRunnable kind 15)
+        looper.idleFor(Duration.ofMillis(2000))
+        assertEquals(2, controls.seekBar.progress)
+        // dragging seeks the player (seek bar units are seconds)
+        shadowOf(controls.seekBar).onSeekBarChangeListener.onProgressChanged(controls.seekBar, 3, true)
+        looper.idle()
+        assertEquals(3000, player.mediaPlayer!!.currentPosition)
+        click(controls.buttonNext)
+        assertEquals(tone(activity, 0).toneTitle, controls.tvTitle.text.toString())
+        val playing = player.mediaPlayer!!
+        activity.onBackPressedDispatcher.onBackPressed()
+        looper.idle()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).state)
     }
 
     @Test
