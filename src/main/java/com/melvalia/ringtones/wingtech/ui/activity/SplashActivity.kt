@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.melvalia.ringtones.wingtech.R
-import core.BaseActivity
-import databinding.SplashBinding
+import app.binding.ActivitySplashBinding
+import app.ui.BaseActivity
 
 class SplashActivity : BaseActivity() {
 
-    private lateinit var binding: SplashBinding
+    private lateinit var binding: ActivitySplashBinding
 
     /**
      * Left empty so Back cannot leave the splash flow.
@@ -24,11 +24,11 @@ class SplashActivity : BaseActivity() {
         val fragmentManager = supportFragmentManager
         val navHostFragment = fragmentManager.findFragmentById(binding.navHost.id)
         val navController = (navHostFragment as NavHostFragment).navController
-        val navGraph = navController.navInflater.inflate(R.navigation.splash_nav_graph)
-        val preferences = preferencesManager.getPreferences()
+        val navGraph = navController.navInflater.inflate(R.xml.splash_nav_graph)
+        val preferences = this.preferences.repository
         val showFirstScreenKey = "showFirstScreenFunny"
         // A missing key counts as true, so a fresh install starts at fragmentSplashStart.
-        val showFirstScreen = preferences.settings.getBoolean(showFirstScreenKey, true)
+        val showFirstScreen = preferences.sharedPreferences.getBoolean(showFirstScreenKey, true)
         if (showFirstScreen) {
 
             navGraph.setStartDestination(R.id.fragmentSplashStart)

@@ -11,9 +11,9 @@ import com.melvalia.ringtones.wingtech.R
 import com.melvalia.ringtones.wingtech.ui.activity.MainActivity
 import com.melvalia.ringtones.wingtech.ui.activity.SplashActivity
 import com.melvalia.ringtones.wingtech.ui.fragments.BaseFragment
-import config.AdsConfig
+import config.AdConfig
 import app.binding.BaseProgressDialogBinding
-import logging.AppLogger
+import utils.logEvent
 
 /**
  * This fragment is the first fragment that appears when the app is launched
@@ -23,11 +23,20 @@ import logging.AppLogger
  */
 
 class FragmentSplash : BaseFragment<BaseProgressDialogBinding>(R.layout.fragment_splash) {
-    val handler = Handler(Looper.getMainLooper())
-    var isAdFinished = false
-    var isDataReady = false
-    var remoteConfigState = 0
-    val moveNextRunnable: Runnable = SplashTimerTask()
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var isAdFinished = false
+    @JvmField var isDataReady = false
+    @JvmField var remoteConfigState = 0
+    @JvmField val moveNextRunnable: Runnable = SplashTimerTask(this, 1)
+    @JvmField val moveNext: () -> Unit = {
+        lifecycleScope.launchWhenResumed {
+            if (isAdded) {
+                val activity = activity as SplashActivity
+                activity.startActivity(Intent(activity, MainActivity::class.java))
+                activity.finish()
+            }
+        }
+    }
 
     companion object {
         const val STATE_IDLE = 0
@@ -38,7 +47,7 @@ class FragmentSplash : BaseFragment<BaseProgressDialogBinding>(R.layout.fragment
     override fun onFirstViewCreated() {
         dataHolder.run {
             // 1.Check firebase
-            remoteConfig.value.fetchRemoteConfig { fetchSuccessfully ->
+            remoteConfig.value.checkRemoteConfig fetchRemoteConfig@{ fetchSuccessfully ->
                 Log.d("REMOTE_CONFIG", "fetchSuccessfully")
                 // The callback can arrive after the fragment is detached; touching activity or
                 // resources then would fail.
@@ -48,33 +57,24 @@ class FragmentSplash : BaseFragment<BaseProgressDialogBinding>(R.layout.fragment
                     // delayed move below.
                     handler.removeCallbacks(moveNextRunnable)
                     // remote config failed: go on to the main screen after a short delay
-                    val moveNext: () -> Unit = {
-                        lifecycleScope.launchWhenResumed {
-                            if (isAdded) {
-                                val activity = activity as SplashActivity
-                                activity.startActivity(Intent(activity, MainActivity::class.java))
-                                activity.finish()
-                            }
-                        }
-                    }
                     Handler(Looper.getMainLooper()).postDelayed(moveNext, 2000L)
                 } else {
                     remoteConfigState = STATE_IDLE
                     if (!isAdded) return@fetchRemoteConfig
                     // Mode 0 and unknown modes skip the ad; only mode 1 loads an interstitial, and
                     // the listener is expected to set isAdFinished.
-                    when (AdsConfig.splashAdMode) {
+                    when (AdConfig.splashAdMode) {
                         0 -> {
                             isAdFinished = true
                         }
                         1 -> {
                             Log.d("AdsInformation", "Call Admob Splash Interstitial")
-                            AdsManager().loadInterstitial(
+                            AdsManager().loadInterstitialAd(
                                 activity,
                                 resolveString(R.string.admob_inter_setting_ids),
-                                AdsConfig.splashAdMode,
-                                preferences.sharedPreferences.getBoolean("isAppPurchasedFunnyRingtone", false),
-                                networkHelper.value.isNetworkAvailable(),
+                                AdConfig.splashAdMode,
+                                repository.sharedPreferences.getBoolean("isAppPurchasedFunnyRingtone", false),
+                                networkHelper.value.isConnected(),
                                 SplashAdListener(this@FragmentSplash, 0)
                             )
                         }
@@ -88,17 +88,17 @@ class FragmentSplash : BaseFragment<BaseProgressDialogBinding>(R.layout.fragment
             }
             // Data readiness is tracked apart from the ad, and both flags must be true before
             // moving on.
-            cacheManager.load {
+            homeFragment.getAllRingtones {
                 isDataReady = true
             }
-            AppLogger.logEvent("splash_second_time")
+            logEvent("splash_second_time")
         }
     }
 
     override fun onResume() {
         super.onResume()
-        // Runs one check on each resume; the task does not repost itself, so a later change of
-        // flags needs another resume or post to be seen.
+        // Starts the check; the task posts itself again each second until both flags are set or
+        // the tick limit forces the move on.
         handler.post(moveNextRunnable)
     }
 
@@ -106,27 +106,6 @@ class FragmentSplash : BaseFragment<BaseProgressDialogBinding>(R.layout.fragment
         super.onStop()
         // Drops a pending check so nothing fires while the fragment is stopped.
         handler.removeCallbacks(moveNextRunnable)
-    }
-
-    private inner class SplashTimerTask : Runnable {
-        override fun run() {
-            // Skips the check once detached, since activity and lifecycleScope would no longer be
-            // valid.
-            if (!isAdded) return
-
-            val gotDataReady = isDataReady
-            if (gotDataReady && isAdFinished) {
-                lifecycleScope.launchWhenResumed {
-                    if (isAdded) {
-                        // Casts without a check, so this fragment must only be hosted by
-                        // SplashActivity.
-                        val activity = activity as SplashActivity
-                        activity.startActivity(Intent(activity, MainActivity::class.java))
-                        activity.finish()
-                    }
-                }
-            }
-        }
     }
 
 }

@@ -10,13 +10,13 @@ import com.melvalia.ringtones.wingtech.helpers.listeners.setSafeOnClickListener
 import com.melvalia.ringtones.wingtech.ui.activity.MainActivity
 import com.melvalia.ringtones.wingtech.ui.activity.SplashActivity
 import com.melvalia.ringtones.wingtech.ui.fragments.BaseFragment
-import adapter.LanguageAdapter
-import app.binding.FragmentSplashBinding
+import adapters.LanguageAdapter
+import app.binding.FragmentSplashLanguageBinding
 import repository.LanguageRepository
-import listener.LanguageSelectListener
+import viewmodel.LanguageSelectListener
 
 class FragmentSplashLanguage :
-    BaseFragment<FragmentSplashBinding>(R.layout.fragment_splash_language),
+    BaseFragment<FragmentSplashLanguageBinding>(R.layout.fragment_splash_language),
     LanguageSelectListener {
 
     private var selectedLanguage: LanguageItem? = null
@@ -33,32 +33,32 @@ class FragmentSplashLanguage :
     }
 
     override fun onFirstViewCreated() {
-        binding.languageList.adapter = adapterLanguage
+        binding!!.languageList.adapter = adapterLanguage
         // Falls back to "en" when nothing is stored; the key is the same one Continue writes.
-        val selectedLanguageCode = dataHolder.preferencesHelper().sharedPreferences.getString("selectedLanguageCodeFunny", "en") ?: "en"
+        val selectedLanguageCode = dataHolder.repository.sharedPreferences.getString("selectedLanguageCodeFunny", "en") ?: "en"
         val languagesList = dpLanguages.getLanguages(selectedLanguageCode)
-        adapterLanguage.setData(languagesList)
+        adapterLanguage.setItems(languagesList)
 
         if (isAdded) {
             dataHolder.admobLoader.displayNative(
                 act = activity,
-                adsPlaceHolder = binding.adsPlaceHolder,
+                adsPlaceHolder = binding!!.adsPlaceHolder,
                 type = NativeType.LARGE
             )
         }
 
-        binding.btnContinue.setSafeOnClickListener {
+        binding!!.btnContinue.setSafeOnClickListener {
             // With no row tapped, no code is written and the stored code, or "en" by default,
             // stays in effect.
             selectedLanguage?.let { item ->
-                dataHolder.preferencesHelper().sharedPreferences.edit {
+                dataHolder.repository.sharedPreferences.edit {
                     putString("selectedLanguageCodeFunny", item.languageCode)
                 }
             }
             // The click only queues this block; it runs once the fragment is resumed, so the flag
             // write and navigation are deferred if the screen is paused when tapped.
             lifecycleScope.launchWhenResumed {
-                dataHolder.preferencesHelper().sharedPreferences.edit {
+                dataHolder.repository.sharedPreferences.edit {
                     // Cleared only on Continue, so leaving the screen any other way keeps it
                     // showing on the next launch.
                     putBoolean("showFirstScreenFunny", false)
@@ -80,6 +80,6 @@ class FragmentSplashLanguage :
         // The list is rebuilt from the repository with the tapped code, rather than updated in
         // place.
         val languagesList = dpLanguages.getLanguages(languageItem.languageCode)
-        adapterLanguage.setData(languagesList)
+        adapterLanguage.setItems(languagesList)
     }
 }

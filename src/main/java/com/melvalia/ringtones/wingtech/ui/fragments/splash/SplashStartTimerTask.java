@@ -4,7 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import tasks.FunctionRunnable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same polling as the other splash timer, but also waits for the interstitial and allows a few
@@ -37,8 +38,8 @@ public final class SplashStartTimerTask implements Runnable {
                         // waiting until the cap.
                         if (fragmentSplashStart.isDataReady && fragmentSplashStart.isAdFinished && fragmentSplashStart.isInterstitialReady) {
                             handler.removeCallbacks(new SplashStartTimerTask(fragmentSplashStart, 2));
-                            FragmentSplashStart$moveNext$1 moveNext = new FragmentSplashStart$moveNext$1(fragmentSplashStart);
-                            new Handler(Looper.getMainLooper()).postDelayed(new FunctionRunnable(moveNext, 11), 500);
+                            Function0<Unit> moveNext = fragmentSplashStart.moveNext;
+                            new Handler(Looper.getMainLooper()).postDelayed(moveNext::invoke, 500);
                             return;
                         }
                         handler.removeCallbacks(new SplashStartTimerTask(fragmentSplashStart, 3));
@@ -55,8 +56,8 @@ public final class SplashStartTimerTask implements Runnable {
                     fragmentSplashStart.isDataReady = true;
                     fragmentSplashStart.isAdFinished = true;
                     handler.removeCallbacks(new SplashStartTimerTask(fragmentSplashStart, 4));
-                    FragmentSplashStart$moveNext$1 moveNext = new FragmentSplashStart$moveNext$1(fragmentSplashStart);
-                    new Handler(Looper.getMainLooper()).postDelayed(new FunctionRunnable(moveNext, 11), 500);
+                    Function0<Unit> moveNext = fragmentSplashStart.moveNext;
+                    new Handler(Looper.getMainLooper()).postDelayed(moveNext::invoke, 500);
                     return;
                 }
             case 2:

@@ -4,7 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import tasks.FunctionRunnable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Polls the splash state once per tick; only action 1 does work, the other values return at once.
@@ -38,9 +39,9 @@ public final class SplashTimerTask implements Runnable {
                             // A new task instance is not the one posted, so this removal matches
                             // nothing already queued.
                             handler.removeCallbacks(new SplashTimerTask(fragmentSplash, 2));
-                            FragmentSplash$moveNext$1 moveNext = new FragmentSplash$moveNext$1(fragmentSplash);
+                            Function0<Unit> moveNext = fragmentSplash.moveNext;
                             // The short delay before moveNext is the same on both exit paths.
-                            new Handler(Looper.getMainLooper()).postDelayed(new FunctionRunnable(moveNext, 11), 500);
+                            new Handler(Looper.getMainLooper()).postDelayed(moveNext::invoke, 500);
                             return;
                         }
                         handler.removeCallbacks(new SplashTimerTask(fragmentSplash, 3));
@@ -56,8 +57,8 @@ public final class SplashTimerTask implements Runnable {
                     fragmentSplash.isDataReady = true;
                     fragmentSplash.isAdFinished = true;
                     handler.removeCallbacks(new SplashTimerTask(fragmentSplash, 4));
-                    FragmentSplash$moveNext$1 moveNext = new FragmentSplash$moveNext$1(fragmentSplash);
-                    new Handler(Looper.getMainLooper()).postDelayed(new FunctionRunnable(moveNext, 11), 500);
+                    Function0<Unit> moveNext = fragmentSplash.moveNext;
+                    new Handler(Looper.getMainLooper()).postDelayed(moveNext::invoke, 500);
                     return;
                 }
             case 2:
