@@ -1,6 +1,5 @@
 package com.melvalia.ringtones.wingtech.ui.fragments.splash
 
-import adlisteners.SplashAdListener
 import app.ads.AdsManager
 import android.content.Intent
 import android.os.Handler
@@ -69,14 +68,13 @@ class FragmentSplash : BaseFragment<BaseProgressDialogBinding>(R.layout.fragment
                         }
                         1 -> {
                             Log.d("AdsInformation", "Call Admob Splash Interstitial")
-                            AdsManager().loadInterstitialAd(
+                            AdsManager().loadInterstitial(
                                 activity,
                                 resolveString(R.string.admob_inter_setting_ids),
                                 AdConfig.splashAdMode,
                                 repository.sharedPreferences.getBoolean("isAppPurchasedFunnyRingtone", false),
-                                networkHelper.value.isConnected(),
-                                SplashAdListener(this@FragmentSplash, 0)
-                            )
+                                networkHelper.value.isConnected()
+                            ) { isAdFinished = true }
                         }
                         else -> {
                             isAdFinished = true

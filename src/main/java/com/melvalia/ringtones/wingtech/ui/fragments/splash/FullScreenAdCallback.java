@@ -2,13 +2,13 @@ package com.melvalia.ringtones.wingtech.ui.fragments.splash;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import ads.FullScreenAdListener;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Routes full-screen ad events back to the splash fragment; dismissal and impression are ignored
  * here.
  */
-public final class FullScreenAdCallback implements FullScreenAdListener {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final FragmentSplashStart fragment;
 
     public FullScreenAdCallback(FragmentSplashStart fragmentSplashStart) {
@@ -20,7 +20,7 @@ public final class FullScreenAdCallback implements FullScreenAdListener {
         FragmentSplashStart fragmentSplashStart = this.fragment;
         // launchWhenResumed holds the work until the fragment is resumed, so an ad shown while
         // paused does not act on a stopped screen.
-        LifecycleOwnerKt.getLifecycleScope(fragmentSplashStart).launchWhenResumed(new FragmentSplashStart$showInterstitialAds$1$1$onAdShowedFullScreenContent$1(fragmentSplashStart, null));
+        LifecycleOwnerKt.getLifecycleScope(fragmentSplashStart).launchWhenResumed(fragmentSplashStart.adFinished);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class FullScreenAdCallback implements FullScreenAdListener {
     public final void onAdFailedToShowFullScreenContent() {
         FragmentSplashStart fragmentSplashStart = this.fragment;
         // A failed show also continues through the fragment, so the splash is not left stuck.
-        LifecycleOwnerKt.getLifecycleScope(fragmentSplashStart).launchWhenResumed(new FragmentSplashStart$showInterstitialAds$1$1$onAdFailedToShowFullScreenContent$1(fragmentSplashStart, null));
+        LifecycleOwnerKt.getLifecycleScope(fragmentSplashStart).launchWhenResumed(fragmentSplashStart.adFinished);
     }
 
     @Override
