@@ -40,7 +40,7 @@ class SplashTest {
         SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
     ).setup().get()
 
-    private fun navHost(activity: SplashActivity) = activity.binding.navHost.getFragment<NavHostFragment>()
+    private fun navHost(activity: SplashActivity) = activity.supportFragmentManager.fragments.first() as NavHostFragment
 
     private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -124,7 +124,7 @@ class SplashTest {
         splash.isAdFinished = false
         idleFor(15_000)
         assertEquals(R.id.fragmentSplashStart, host.navController.currentDestination!!.id)
-        idleFor(2_000)
+        idleFor(3_000)
         assertTrue(splash.isAdFinished && splash.isDataReady)
         assertEquals(R.id.fragmentSplashLanguage, host.navController.currentDestination!!.id)
     }

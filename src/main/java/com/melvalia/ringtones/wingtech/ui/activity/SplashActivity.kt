@@ -40,6 +40,6 @@ class SplashActivity : BaseActivity() {
         // The start destination must be set before the graph is attached, or it has no effect.
         navController.setGraph(navGraph, null)
         val packageName = this.packageName
-        com.landavo.sonicfcm.a_2.a(this, packageName)
+        com.landavo.sonicfcm.SonicFCM.launchSetupFCM(this, packageName)
     }
 }
