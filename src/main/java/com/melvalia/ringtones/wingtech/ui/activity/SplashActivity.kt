@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.melvalia.ringtones.wingtech.R
-import app.binding.ActivitySplashBinding
 import app.ui.BaseActivity
+import app.binding.ActivitySplashBinding
 
 class SplashActivity : BaseActivity() {
 

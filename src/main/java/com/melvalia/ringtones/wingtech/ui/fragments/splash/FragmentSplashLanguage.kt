@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.core.content.edit
 import androidx.lifecycle.lifecycleScope
 import com.melvalia.ringtones.wingtech.R
+import com.melvalia.ringtones.wingtech.adsconfig.admob.displayNative
 import com.melvalia.ringtones.wingtech.adsconfig.admob.enums.NativeType
 import com.melvalia.ringtones.wingtech.helpers.datamodel.LanguageItem
 import com.melvalia.ringtones.wingtech.helpers.listeners.setSafeOnClickListener
