@@ -44,12 +44,12 @@ class SplashTest {
 
     private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** Idles the main looper (the clock moving on) while the ringtone data loads off it. */
+    /** Idles the main looper, the clock moving on about as fast as the ringtone data loads off it. */
     private fun idleUntil(condition: () -> Boolean) {
-        for (i in 0 until 300) {
+        for (i in 0 until 200) {
             if (condition()) return
             idleFor(100)
-            Thread.sleep(5)
+            Thread.sleep(50)
         }
         throw AssertionError("timed out")
     }
@@ -121,6 +121,8 @@ class SplashTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
+        // shown: its full-screen callback ended the ad
+        assertTrue(splash.isAdFinished)
         splash.isAdFinished = false
         idleFor(15_000)
         assertEquals(R.id.fragmentSplashStart, host.navController.currentDestination!!.id)
