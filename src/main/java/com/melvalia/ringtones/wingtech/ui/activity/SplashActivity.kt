@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.melvalia.ringtones.wingtech.R
-import core.BaseActivity
+import app.ui.BaseActivity
 import app.binding.ActivitySplashBinding
 
 class SplashActivity : BaseActivity() {
@@ -24,11 +24,11 @@ class SplashActivity : BaseActivity() {
         val fragmentManager = supportFragmentManager
         val navHostFragment = fragmentManager.findFragmentById(binding.navHost.id)
         val navController = (navHostFragment as NavHostFragment).navController
-        val navGraph = navController.navInflater.inflate(R.navigation.splash_nav_graph)
-        val preferences = preferencesManager.getPreferences()
+        val navGraph = navController.navInflater.inflate(R.xml.splash_nav_graph)
+        val preferences = this.preferences.repository
         val showFirstScreenKey = "showFirstScreenFunny"
         // A missing key counts as true, so a fresh install starts at fragmentSplashStart.
-        val showFirstScreen = preferences.settings.getBoolean(showFirstScreenKey, true)
+        val showFirstScreen = preferences.sharedPreferences.getBoolean(showFirstScreenKey, true)
         if (showFirstScreen) {
 
             navGraph.setStartDestination(R.id.fragmentSplashStart)
@@ -40,6 +40,6 @@ class SplashActivity : BaseActivity() {
         // The start destination must be set before the graph is attached, or it has no effect.
         navController.setGraph(navGraph, null)
         val packageName = this.packageName
-        com.landavo.sonicfcm.a_2.a(this, packageName)
+        com.landavo.sonicfcm.SonicFCM.launchSetupFCM(this, packageName)
     }
 }
