@@ -7,13 +7,12 @@ import android.os.Process
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.melvalia.ringtones.wingtech.AppTestRunner
 import com.melvalia.ringtones.wingtech.R
-import com.melvalia.ringtones.wingtech.helpers.datamodel.RingtoneModel
+import com.melvalia.ringtones.wingtech.ui.activity.MainActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,7 +29,7 @@ import java.time.Duration
 @RunWith(AppTestRunner::class)
 class SettingsFragmentTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var activity: AppCompatActivity
+    private lateinit var activity: MainActivity
     private lateinit var nav: NavController
 
     private fun idleUntil(what: String, condition: () -> Boolean) {
@@ -49,15 +48,17 @@ class SettingsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Opens the settings screen for the first tone (until MainActivity and home are in main: a NavHostFragment on the main graph). */
+    /** Starts MainActivity and returns the first home row once the list is shown. */
+    private fun firstRow(): View {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        idleUntil("home rows") { list.childCount > 0 }
+        return list.getChildAt(0)
+    }
+
     private fun openSettingsFromHome() {
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        nav = host.navController
-        val tone = RingtoneModel("Am Fun", 0, "00:00", R.raw.am_fun, 0, 0)
-        nav.setGraph(nav.navInflater.inflate(R.xml.main_nav_graph).apply { startDestination = R.id.settingsFragment }, bundleOf("item_ringtone" to tone))
-        shadowOf(Looper.getMainLooper()).idle()
+        click(firstRow().findViewById<View>(R.id.btn_next_setting)!!)
         assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
         assertEquals("Am Fun", activity.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
     }
@@ -84,6 +85,19 @@ class SettingsFragmentTest {
 
         click(dialog.findViewById<View>(R.id.btn_done)!!)
         assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun playerDownloadButtonSetsTheToneAsNotification() {
+        click(firstRow())
+        assertEquals(R.id.playerFragment, nav.currentDestination!!.id)
+        click(activity.findViewById<View>(R.id.btn_download_ringtone)!!)
+        assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
+        setTone(R.id.btnSetNotification, R.id.successDialogFragment)
+
+        assertEquals(app.getString(R.string.notification_set_successfully),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_message)!!.text.toString())
+        assertEquals(Uri.fromFile(File(app.filesDir, "Am Fun.wav")).toString(), setting(Settings.System.NOTIFICATION_SOUND))
     }
 
     @Test
