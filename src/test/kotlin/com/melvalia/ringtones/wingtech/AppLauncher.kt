@@ -8,8 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.navigation.findNavController
-import com.melvalia.ringtones.wingtech.ui.activity.MainActivity
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.melvalia.ringtones.wingtech.ui.activity.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,10 +23,12 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The app's start (README): `mvn -B -ntp test -Dtest=AppLauncher`. Starts the app under Robolectric
- * with the host's media info provider (AppTestRunner), runs the main looper until the screen has
- * settled, prints the screen shown and its texts, and saves a screenshot to target/app.png.
- * It starts MainActivity directly for now (SplashActivity does not build yet).
+ * The app's start (README): `mvn -B -ntp test -Dtest=AppLauncher`. Starts SplashActivity under
+ * Robolectric as the launcher intent does, with the host's media info provider (AppTestRunner),
+ * runs the main looper until each screen has settled, prints each screen it passes through and its
+ * texts, follows the activity each one starts, and saves a screenshot of the last to target/app.png.
+ * On a first launch the language screen waits for the user: the launcher taps Continue, keeping
+ * the language marked, as a user accepting it would.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,20 +39,44 @@ class AppLauncher {
 
     private fun onScreen(view: View) = view.isShown && view.getGlobalVisibleRect(Rect())
 
-    @Test
-    fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun destination(activity: Activity) = (activity as FragmentActivity).supportFragmentManager.fragments
+        .filterIsInstance<NavHostFragment>().firstOrNull()?.navController?.currentDestination
+
+    /** Idles until the screen stops changing and no plain progress bar shows, then prints it. */
+    private fun settle(activity: Activity) {
         val root = activity.window.decorView
-        val deadline = System.currentTimeMillis() + 20_000
-        // settled: no plain progress bar is showing any more
-        while (views(root).any { it.javaClass == ProgressBar::class.java && onScreen(it) } && System.currentTimeMillis() < deadline) {
+        var last = destination(activity)?.id
+        var still = 0
+        val deadline = System.currentTimeMillis() + 30_000
+        while (still < 30 && !activity.isFinishing && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
+            val now = destination(activity)?.id
+            val loading = views(root).any { it.javaClass == ProgressBar::class.java && onScreen(it) }
+            still = if (now == last && !loading) still + 1 else 0
+            last = now
         }
-        val destination = activity.findNavController(R.id.nav_host_fragment_container).currentDestination
-        println("Screen: ${activity.javaClass.simpleName}, destination: ${destination?.label ?: destination?.let { activity.resources.getResourceEntryName(it.id) }}")
+        val destination = destination(activity)
+        println("Screen: ${activity.javaClass.simpleName}, destination: ${destination?.let { activity.resources.getResourceEntryName(it.id) }}")
         views(root).filter { it is TextView && onScreen(it) && it.text.isNotEmpty() }
             .forEach { println("  " + (it as TextView).text) }
+    }
+
+    @Test
+    fun start() {
+        var activity: Activity = Robolectric.buildActivity(
+            SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        ).setup().get()
+        while (true) {
+            settle(activity)
+            if (destination(activity)?.id == R.id.fragmentSplashLanguage) {
+                activity.findViewById<View>(R.id.btnContinue)!!.performClick()
+                settle(activity)
+            }
+            val next = shadowOf(activity).nextStartedActivity ?: break
+            activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+        }
+        val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/app.png")
