@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.status.AdStatusCallback
 import com.bumptech.glide.NativeAdHolder
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -27,8 +28,9 @@ class NativeAdPreloadTest {
     }
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
+    @Before
     @After
-    fun tearDown() {
+    fun noNativeAd() {
         NativeAdHolder.nativeAd = null
         NativeAdHolder.isLoading = false
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.os.Looper
 import config.AdConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,14 @@ class RemoteConfigurationTest {
         AdConfig.interstitialMode, AdConfig.splashAdMode, AdConfig.nativeLanguage,
         AdConfig.adEnable, AdConfig.clickThreshold
     )
+
+    private val saved = adSettings()
+
+    @After
+    fun restoreAdSettings() {
+        AdConfig.interstitialMode = saved[0]; AdConfig.splashAdMode = saved[1]; AdConfig.nativeLanguage = saved[2]
+        AdConfig.adEnable = saved[3]; AdConfig.clickThreshold = saved[4]
+    }
 
     private fun check(): Boolean? {
         AdConfig.interstitialMode = 0; AdConfig.splashAdMode = 0; AdConfig.nativeLanguage = 0
