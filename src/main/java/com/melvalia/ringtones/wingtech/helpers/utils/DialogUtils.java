@@ -9,7 +9,8 @@ import android.widget.Button;
 
 import app.binding.BaseConsentBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import utils.LoggingKt;
 
 import com.melvalia.ringtones.wingtech.R;
 import com.melvalia.ringtones.wingtech.helpers.listeners.SafeClickListeners;
@@ -18,18 +19,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import consent.ConsentManager;
 
-import bindingsupport.BindingHolder;
-import bindingsupport.BindingInflater;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogUtils {
     public static void policyDialog(MainActivity mainActivity, ConsentManager consentManager) {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mainActivity);
-        BindingHolder bindingHolder = BindingInflater.inflate(LayoutInflater.from(mainActivity), R.layout.dialog_privacy, null);
-        NullChecks.checkValue(bindingHolder, "inflate(...)");
+        ViewDataBinding bindingHolder = DataBindingUtil.inflate(LayoutInflater.from(mainActivity), R.layout.dialog_privacy, null, false);
+        Intrinsics.checkNotNullExpressionValue(bindingHolder, "inflate(...)");
         BaseConsentBinding baseConsentBinding = (BaseConsentBinding) bindingHolder;
         // Feature id 1 asks for the dialog without a title bar, and must precede setContentView.
         bottomSheetDialog.requestWindowFeature(1);
-        bottomSheetDialog.setContentView(baseConsentBinding.root);
+        bottomSheetDialog.setContentView(baseConsentBinding.getRoot());
         bottomSheetDialog.setCanceledOnTouchOutside(true);
         baseConsentBinding.rootLayout.requestLayout();
         ViewGroup.LayoutParams layoutParams = baseConsentBinding.rootLayout.getLayoutParams();
@@ -51,16 +52,16 @@ public abstract class DialogUtils {
                 heightPixels = displayMetrics.heightPixels;
             }
         } catch (Exception e) {
-            NullChecks.reportException("screenTag", e);
+            LoggingKt.logException("screenTag", e);
         }
         // The sheet takes 80% of the screen height
         layoutParams.height = (int) (heightPixels * 0.8d);
         Button button = baseConsentBinding.firstButton;
-        NullChecks.checkValue(button, "btnClose");
-        SafeClickListeners.setSafeOnClickListener(button, new DialogUtils$policyDialog$1$1(bottomSheetDialog, consentManager));
+        Intrinsics.checkNotNullExpressionValue(button, "btnClose");
+        SafeClickListeners.setSafeOnClickListener(button, new PolicyDismissClick(bottomSheetDialog, consentManager));
         Button button2 = baseConsentBinding.secondButton;
-        NullChecks.checkValue(button2, "btnConsentForm");
-        SafeClickListeners.setSafeOnClickListener(button2, new DialogUtils$policyDialog$1$2(bottomSheetDialog, consentManager));
+        Intrinsics.checkNotNullExpressionValue(button2, "btnConsentForm");
+        SafeClickListeners.setSafeOnClickListener(button2, new PolicyConsentClick(bottomSheetDialog, consentManager));
         bottomSheetDialog.show();
     }
 }

@@ -1,15 +1,15 @@
 package com.melvalia.ringtones.wingtech.ui.fragments.languages
 
 import adapters.LanguageAdapter
-import callbacks.LanguageSelectListener
-import com.bumptech.glide.d_2
+import viewmodel.LanguageSelectListener
+import com.bumptech.glide.NativeAdHolder
 import com.melvalia.ringtones.wingtech.R
 import com.melvalia.ringtones.wingtech.helpers.datamodel.LanguageItem
 import com.melvalia.ringtones.wingtech.ui.activity.MainActivity
 import com.melvalia.ringtones.wingtech.ui.fragments.BaseFragment
 import app.binding.BaseRecyclerButtonBinding
 import repository.LanguageRepository
-import views.setClickAction
+import com.melvalia.ringtones.wingtech.helpers.listeners.setSafeOnClickListener
 
 class FragmentLanguage : BaseFragment<BaseRecyclerButtonBinding>(R.layout.fragment_language), LanguageSelectListener {
     private var selectedItem: LanguageItem? = null
@@ -28,14 +28,14 @@ class FragmentLanguage : BaseFragment<BaseRecyclerButtonBinding>(R.layout.fragme
 
     override fun onFirstViewCreated() {
         binding!!.recyclerView.adapter = adapterLanguage
-        val sharedPreferences = dataHolder.preferences.sharedPreferences
+        val sharedPreferences = dataHolder.repository.sharedPreferences
         // Uses "en" when nothing has been saved yet.
         val selectedLanguageCode = sharedPreferences.getString("selectedLanguageCodeFunny", "en") ?: "en"
         adapterLanguage.setItems(dpLanguages.getLanguages(selectedLanguageCode))
-        binding!!.btnContinue.setClickAction {
+        binding!!.btnContinue.setSafeOnClickListener {
             // Continue does nothing until a language is picked on this screen.
-            val languageCode = selectedItem?.languageCode ?: return@setClickAction
-            with(dataHolder.preferences.sharedPreferences.edit()) {
+            val languageCode = selectedItem?.languageCode ?: return@setSafeOnClickListener
+            with(dataHolder.repository.sharedPreferences.edit()) {
                 putString("selectedLanguageCodeFunny", languageCode)
                 // apply updates the in-memory value at once, so the recreated activity reads the
                 // new code.
@@ -43,7 +43,7 @@ class FragmentLanguage : BaseFragment<BaseRecyclerButtonBinding>(R.layout.fragme
             }
             // Throws if the host activity is not MainActivity.
             val mainActivity = activity as MainActivity
-            d_2.b = true
+            NativeAdHolder.skipNextDestroy = true
             mainActivity.recreate()
         }
     }

@@ -7,8 +7,8 @@ import com.melvalia.ringtones.wingtech.helpers.listeners.setSafeOnClickListener
 import com.melvalia.ringtones.wingtech.helpers.utils.DialogUtils
 import com.melvalia.ringtones.wingtech.ui.activity.MainActivity
 import com.melvalia.ringtones.wingtech.ui.fragments.BaseFragment
-import databinding.FragmentPrivacyBinding
-import policy.PolicyDialogListener
+import app.binding.FragmentPrivacyBinding
+import consent.ConsentManager
 
 class FragmentPrivacy : BaseFragment<FragmentPrivacyBinding>(R.layout.fragment_privacy) {
 
@@ -21,7 +21,7 @@ class FragmentPrivacy : BaseFragment<FragmentPrivacyBinding>(R.layout.fragment_p
 
         // Opens the privacy link in whatever app handles ACTION_VIEW; if no such app exists or the
         // link fails to parse, the exception is swallowed and the tap does nothing.
-        binding.btnPrivacyPolicy.setSafeOnClickListener {
+        binding!!.btnPrivacyPolicy.setSafeOnClickListener {
             activity?.apply {
                 try {
                     val open = Intent(Intent.ACTION_VIEW)
@@ -31,13 +31,13 @@ class FragmentPrivacy : BaseFragment<FragmentPrivacyBinding>(R.layout.fragment_p
                 }
             }
         }
-        binding.btnAdsPolicy.setSafeOnClickListener {
+        binding!!.btnAdsPolicy.setSafeOnClickListener {
             // Casts without a check, so this fragment must only be hosted by MainActivity; any
             // other host throws here.
             val activity = activity as MainActivity
-            DialogUtils.showPrivacyPolicyDialog(
+            DialogUtils.policyDialog(
                 activity,
-                PolicyDialogListener(activity)
+                ConsentManager(activity)
             )
         }
     }

@@ -1,0 +1,45 @@
+package com.melvalia.ringtones.wingtech.ui.fragments.dialogs
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import com.melvalia.ringtones.wingtech.R
+import com.melvalia.ringtones.wingtech.helpers.listeners.setSafeOnClickListener
+import app.binding.ExitDialogBinding
+import utils.logException
+
+/**
+ * Shown by back on home: cancel closes it, exit closes the app, rate opens the store page.
+ */
+class ExitDialogFragment : DialogFragment() {
+    lateinit var binding: ExitDialogBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_exit, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.btnCancel.setSafeOnClickListener {
+            dismiss()
+        }
+        binding.btnExit.setSafeOnClickListener {
+            requireActivity().finishAffinity()
+        }
+        binding.btnRate.setSafeOnClickListener {
+            try {
+                val uri = Uri.parse("https://play.google.com/store/apps/details?id=" + requireContext().packageName)
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: Exception) {
+                logException("generalTag", e)
+            }
+        }
+    }
+}
