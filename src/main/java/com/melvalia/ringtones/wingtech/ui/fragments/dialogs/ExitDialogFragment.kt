@@ -27,13 +27,14 @@ class ExitDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.btnCancel.setSafeOnClickListener {
+        // The mapper passes btnCancel, btnExit and btnRate as the first, second and third button.
+        binding.firstButton.setSafeOnClickListener {
             dismiss()
         }
-        binding.btnExit.setSafeOnClickListener {
+        binding.secondButton.setSafeOnClickListener {
             requireActivity().finishAffinity()
         }
-        binding.btnRate.setSafeOnClickListener {
+        binding.thirdButton.setSafeOnClickListener {
             try {
                 val uri = Uri.parse("https://play.google.com/store/apps/details?id=" + requireContext().packageName)
                 startActivity(Intent(Intent.ACTION_VIEW, uri))
