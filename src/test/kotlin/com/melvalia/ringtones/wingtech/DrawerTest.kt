@@ -3,6 +3,8 @@ package com.melvalia.ringtones.wingtech
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -60,33 +62,45 @@ class PrivacyOptionsRecorder {
 @Config(shadows = [ConsentFormRecorder::class, PrivacyOptionsRecorder::class])
 class DrawerTest {
     private val looper = shadowOf(Looper.getMainLooper())
+    private val pause = Duration.ofMillis(1100)
 
     private fun start(): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { looper.idle() }
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { looper.idleFor(pause) }
 
     private fun nav(a: MainActivity) =
         (a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
 
     private fun destination(a: MainActivity) = nav(a).currentDestination!!.id
 
-    /** Taps a view once the safe-click pause has passed. */
-    private fun tap(view: View?) {
-        looper.idleFor(Duration.ofMillis(1100))
-        view!!.performClick()
+    /** Taps a view, then lets the safe-click pause and the drawer's animation pass. */
+    private fun tap(view: View) {
+        view.performClick()
+        looper.idleFor(pause)
+    }
+
+    private fun back(a: Activity) {
+        a.onBackPressed()
+        looper.idleFor(pause)
+    }
+
+    /** Draws a frame, as the device does, so the drawer's slide reaches its end. */
+    private fun drawFrame(a: Activity) {
+        a.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
         looper.idle()
     }
 
-    private fun tap(a: Activity, id: Int) = tap(a.findViewById<View>(id))
-    private fun tap(d: Dialog, id: Int) = tap(d.findViewById<View>(id))
-    private fun drawer(a: Activity) = a.findViewById<DrawerLayout>(R.id.drawerLayout)
+    private fun tap(a: Activity, id: Int) = tap(a.requireViewById<View>(id))
+    private fun tap(d: Dialog, id: Int) = tap(d.requireViewById<View>(id))
+    private fun drawer(a: Activity) = a.requireViewById<DrawerLayout>(R.id.drawerLayout)
     private fun store(a: Activity) = "https://play.google.com/store/apps/details?id=" + a.packageName
 
     @Test
     fun drawerShowsTheVersionClosesAndStartsEachItemsIntent() {
         val a = start().get()
-        assertEquals("Version 1.6.6", a.findViewById<TextView>(R.id.versionText).text.toString())
-        drawer(a).openDrawer(GravityCompat.START)
+        assertEquals("Version 1.6.6", a.requireViewById<TextView>(R.id.versionText).text.toString())
+        drawer(a).openDrawer(GravityCompat.START, false)
         tap(a, R.id.btnBack)
+        drawFrame(a)
         assertFalse(drawer(a).isDrawerOpen(GravityCompat.START))
         // in-app privacy is off, so the policy opens in the browser
         tap(a, R.id.navPrivacyPolicy)
@@ -110,7 +124,7 @@ class DrawerTest {
         NativeAdHolder.nativeAd = ad
         tap(first, R.id.navChangeLanguge)
         assertEquals(R.id.fragmentLanguage, destination(first))
-        tap(first.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(first.requireViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView)
         tap(first, R.id.btnContinue)
         val code = first.preferences.repository.sharedPreferences.getString("selectedLanguageCodeFunny", null)
         assertNotEquals("en", code)
@@ -158,8 +172,7 @@ class DrawerTest {
         assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer(a).getDrawerLockMode(GravityCompat.START))
         tap(a, R.id.navChangeLanguge)
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer(a).getDrawerLockMode(GravityCompat.START))
-        a.onBackPressed()
-        looper.idle()
+        back(a)
         assertEquals(R.id.homeFragment, destination(a))
         assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer(a).getDrawerLockMode(GravityCompat.START))
     }
@@ -167,19 +180,16 @@ class DrawerTest {
     @Test
     fun backClosesTheDrawerFirstThenOpensTheExitDialog() {
         val a = start().get()
-        drawer(a).openDrawer(GravityCompat.START)
-        looper.idle()
-        a.onBackPressed()
-        looper.idle()
+        drawer(a).openDrawer(GravityCompat.START, false)
+        back(a)
+        drawFrame(a)
         assertFalse(drawer(a).isDrawerOpen(GravityCompat.START))
         assertEquals(R.id.homeFragment, destination(a))
-        a.onBackPressed()
-        looper.idle()
+        back(a)
         assertEquals(R.id.exitDialogFragment, destination(a))
         tap(ShadowDialog.getLatestDialog(), R.id.btnCancel)
         assertEquals(R.id.homeFragment, destination(a))
-        a.onBackPressed()
-        looper.idle()
+        back(a)
         val exit = ShadowDialog.getLatestDialog()
         tap(exit, R.id.btnRate)
         assertEquals(store(a), shadowOf(a).nextStartedActivity.dataString)
