@@ -27,6 +27,8 @@ class ExitDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // Like the other dialogs, it takes 90% of the screen width.
+        binding.rootLayout.layoutParams.width = (resources.displayMetrics.widthPixels * 0.9).toInt()
         // The mapper passes btnCancel, btnExit and btnRate as the first, second and third button.
         binding.firstButton.setSafeOnClickListener {
             dismiss()
