@@ -72,7 +72,7 @@ class DrawerTest {
 
     private fun destination(a: MainActivity) = nav(a).currentDestination!!.id
 
-    /** Taps a view, then lets the safe-click pause and the drawer's animation pass. */
+    /** Taps a view, then lets the safe-click pause pass. */
     private fun tap(view: View) {
         view.performClick()
         looper.idleFor(pause)
