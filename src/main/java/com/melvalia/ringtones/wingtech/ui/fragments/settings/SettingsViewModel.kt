@@ -56,7 +56,7 @@ internal suspend fun SettingsViewModel.downloadRingtoneFile(
 ) {
     var copied = false
     coroutineScope {
-        // Join makes the caller wait for the copy to finish before the result state and finished
+        // Join makes the caller wait for the copy to finish before the success state and finished
         // flag are set.
         launch(Dispatchers.IO + downloader) {
             copied = copyRingtoneResource(resourceId, outputFile)
