@@ -43,7 +43,7 @@ class AppLauncher {
         .filterIsInstance<NavHostFragment>().firstOrNull()?.navController?.currentDestination
 
     /** Idles until the screen stops changing and no plain progress bar shows, then prints it. */
-    private fun settle(activity: Activity) {
+    private fun settle(activity: Activity, print: Boolean = true) {
         val root = activity.window.decorView
         var last = destination(activity)?.id
         var still = 0
@@ -56,6 +56,7 @@ class AppLauncher {
             still = if (now == last && !loading) still + 1 else 0
             last = now
         }
+        if (!print) return
         val destination = destination(activity)
         println("Screen: ${activity.javaClass.simpleName}, destination: ${destination?.let { activity.resources.getResourceEntryName(it.id) }}")
         views(root).filter { it is TextView && onScreen(it) && it.text.isNotEmpty() }
@@ -71,7 +72,7 @@ class AppLauncher {
             settle(activity)
             if (destination(activity)?.id == R.id.fragmentSplashLanguage) {
                 activity.findViewById<View>(R.id.btnContinue)!!.performClick()
-                settle(activity)
+                settle(activity, print = false)
             }
             val next = shadowOf(activity).nextStartedActivity ?: break
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
