@@ -178,6 +178,27 @@ class DrawerTest {
     }
 
     @Test
+    fun adContainerIsHiddenOnSettingsAndShownOnHomeAndPlayerOnceTheBannerLoaded() {
+        val a = start().get()
+        val container = a.requireViewById<View>(R.id.adContainer)
+        fun firstRow(): View {
+            val list = a.requireViewById<RecyclerView>(R.id.recyclerView)
+            val deadline = System.currentTimeMillis() + 20_000
+            while (list.childCount == 0 && System.currentTimeMillis() < deadline) { looper.idle(); Thread.sleep(10) }
+            return list.getChildAt(0)
+        }
+        tap(firstRow().requireViewById(R.id.btn_next_setting))
+        assertEquals(R.id.settingsFragment, destination(a))
+        assertEquals(View.GONE, container.visibility)
+        back(a)
+        assertEquals(R.id.homeFragment, destination(a))
+        assertEquals(View.VISIBLE, container.visibility)
+        tap(firstRow())
+        assertEquals(R.id.playerFragment, destination(a))
+        assertEquals(View.VISIBLE, container.visibility)
+    }
+
+    @Test
     fun backClosesTheDrawerFirstThenOpensTheExitDialog() {
         val a = start().get()
         drawer(a).openDrawer(GravityCompat.START, false)

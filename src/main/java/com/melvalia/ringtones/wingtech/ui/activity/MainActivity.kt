@@ -21,6 +21,7 @@ import app.ads.AdViewHolder
 import app.ads.AdViewListener
 import app.binding.ActivityMainBinding
 import base.AdsLogger
+import app.ui.AdListener
 import app.ui.BaseActivity
 import app.ui.NavigationListener
 import callbacks.InterstitialAdCallback
@@ -303,7 +304,7 @@ class MainActivity : BaseActivity() {
                 // it can act on the result.
                 bannerAdsModel.adView?.setAdListener(
                     AdViewListener(
-                        bannerAdsModel, placeholder, admobLogs
+                        bannerAdsModel, placeholder, admobLogs, AdListener(this)
                     )
                 )
             } else {
