@@ -10,6 +10,7 @@ import com.melvalia.ringtones.wingtech.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.melvalia.ringtones.wingtech.idleUntil
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -25,15 +26,6 @@ class SonicFCMTest {
     private val notifications = shadowOf(manager)
     private val channelId = app.getString(R.string.default_notification_channel_id)
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private fun deliver(vararg data: Pair<String, String>) {
         val intent = Intent("com.google.firebase.MESSAGING_EVENT")
         data.forEach { (key, value) -> intent.putExtra(key, value) }
@@ -43,12 +35,12 @@ class SonicFCMTest {
     @Test
     fun setupThenDataMessagePostsNotificationOpeningStorePage() {
         SonicFCM.launchSetupFCM(app, app.packageName)
-        idleUntil { manager.getNotificationChannel(channelId) != null }
+        idleUntil("notification channel") { manager.getNotificationChannel(channelId) != null }
 
         // The icon can't load here (no such file), so the notification is posted without it.
         deliver("icon" to "file:///missing/icon.png", "title" to "New tones", "short_desc" to "Try them",
             "package" to "com.example.tones")
-        idleUntil { notifications.allNotifications.isNotEmpty() }
+        idleUntil("notification") { notifications.allNotifications.isNotEmpty() }
 
         val notification = notifications.allNotifications.single()
         assertEquals(channelId, notification.channelId)

@@ -1,16 +1,28 @@
 package com.melvalia.ringtones.wingtech
 
+import android.os.Looper
 import com.melvalia.ringtones.wingtech.helpers.listeners.SafeClickListeners
 import org.koin.core.context.stopKoin
 import org.robolectric.DefaultTestLifecycle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycle
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+
+/** Idles the main looper in real time until [condition] holds: work off it (IO dispatcher) ends meanwhile. */
+fun idleUntil(what: String, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
 
 /**
  * Runs the app under Robolectric with the host's media info provider: it stands for the device's

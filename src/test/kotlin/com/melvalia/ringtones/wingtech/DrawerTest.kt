@@ -183,8 +183,7 @@ class DrawerTest {
         val container = a.requireViewById<View>(R.id.adContainer)
         fun firstRow(): View {
             val list = a.requireViewById<RecyclerView>(R.id.recyclerView)
-            val deadline = System.currentTimeMillis() + 20_000
-            while (list.childCount == 0 && System.currentTimeMillis() < deadline) { looper.idle(); Thread.sleep(10) }
+            idleUntil("home rows") { list.childCount > 0 }
             return list.getChildAt(0)
         }
         tap(firstRow().requireViewById(R.id.btn_next_setting))

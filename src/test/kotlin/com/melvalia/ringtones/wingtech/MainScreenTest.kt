@@ -39,12 +39,7 @@ class MainScreenTest {
 
     private fun loadedHome(activity: MainActivity): RecyclerView {
         val list = (current(activity) as HomeFragment).binding!!.recyclerView
-        val deadline = System.currentTimeMillis() + 20_000
-        while (list.adapter!!.itemCount == 0 || list.childCount == 0) {
-            check(System.currentTimeMillis() < deadline) { "home list not loaded" }
-            looper.idle()
-            Thread.sleep(10)
-        }
+        idleUntil("home list") { list.adapter!!.itemCount > 0 && list.childCount > 0 }
         return list
     }
 

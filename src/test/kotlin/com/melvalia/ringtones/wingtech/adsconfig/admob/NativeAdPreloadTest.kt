@@ -1,7 +1,6 @@
 package com.melvalia.ringtones.wingtech.adsconfig.admob
 
 import android.app.Application
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.status.AdStatusCallback
 import com.bumptech.glide.NativeAdHolder
@@ -12,10 +11,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
+import com.melvalia.ringtones.wingtech.idleUntil
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +38,7 @@ class NativeAdPreloadTest {
     fun preloadHoldsTheNativeAdAndEndsTheLoad() {
         AdmobPreLoadNativeAds().loadNativeAds(activity, "native-id", 1, false, true, callback)
         // The request starts on the IO dispatcher and its result is posted to the main looper.
-        val deadline = System.currentTimeMillis() + 5000
-        while (events.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil("native ad result") { events.isNotEmpty() }
         assertEquals(listOf("loaded"), events)
         assertNotNull(NativeAdHolder.nativeAd)
         assertFalse(NativeAdHolder.isLoading)

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.melvalia.ringtones.wingtech.AppTestRunner
 import com.melvalia.ringtones.wingtech.R
+import com.melvalia.ringtones.wingtech.idleUntil
 import com.melvalia.ringtones.wingtech.ui.activity.MainActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -31,15 +32,6 @@ class SettingsFragmentTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var activity: MainActivity
     private lateinit var nav: NavController
-
-    private fun idleUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     /** Clicks after the safe-click interval has passed. */
     private fun click(view: View) {
