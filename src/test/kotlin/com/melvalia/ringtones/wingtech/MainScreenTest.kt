@@ -74,7 +74,8 @@ class MainScreenTest {
 
     @Test
     fun previewPausesResumesAndAnotherRowStopsTheFirst() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val list = loadedHome(activity)
         val home = current(activity) as HomeFragment
         click(row(list, 0).secondImage)
@@ -91,6 +92,26 @@ class MainScreenTest {
         assertTrue(home.mediaPlayer!!.isPlaying)
         assertTrue(shows(row(list, 0).secondImage, R.drawable.ic_play))
         assertTrue(shows(row(list, 1).secondImage, R.drawable.ic_pause))
+        // leaving the screen stops the preview
+        controller.pause().stop()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(home.mediaPlayer!!).state)
+    }
+
+    @Test
+    fun tapsOnARowBeingRelaidOutAreIgnored() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = loadedHome(activity)
+        val home = current(activity) as HomeFragment
+        click(row(list, 1).secondImage)
+        // until the next layout the row has no adapter position
+        for (button in listOf(row(list, 0).firstImage, row(list, 0).secondImage)) {
+            looper.idleFor(Duration.ofMillis(1100))
+            list.adapter!!.notifyDataSetChanged()
+            button.performClick()
+            looper.idle()
+        }
+        assertEquals(home, current(activity))
+        assertTrue(home.mediaPlayer!!.isPlaying)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.melvalia.ringtones.wingtech.helpers.adapters
 
 import android.media.MediaPlayer
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import clicks.HomeItemClickListener
 import utils.loge
 import com.melvalia.ringtones.wingtech.R
@@ -18,7 +19,8 @@ internal class TonePlayClick(
      */
     override fun invoke(v: View) {
         val position = holder.adapterPosition // gets item position
-        if (fragmentHolder != null) {
+        // NO_POSITION (-1) while the row is being laid out or removed: the tap is ignored.
+        if (fragmentHolder != null && position != RecyclerView.NO_POSITION) {
             val index = HomeFragment.DEFAULT_POSITION
             fragmentHolder.fragment.run {
                 with(dataHolder) {

@@ -2,6 +2,7 @@ package com.melvalia.ringtones.wingtech.helpers.adapters
 
 import callbacks.InterstitialAdCallback
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.nav.home.ActionHomeToSettings
 import androidx.navigation.fragment.findNavController
 import clicks.HomeItemClickListener
@@ -18,7 +19,8 @@ internal class ToneSettingsClick(
 ) : (View) -> Unit {
     override fun invoke(v: View) {
         val position = holder.adapterPosition // gets item position
-        if (fragmentHolder != null) {
+        // NO_POSITION (-1) while the row is being laid out or removed: the tap is ignored.
+        if (fragmentHolder != null && position != RecyclerView.NO_POSITION) {
             val fragment = fragmentHolder.fragment
 
             // navigation controller of the fragment, only while it is attached

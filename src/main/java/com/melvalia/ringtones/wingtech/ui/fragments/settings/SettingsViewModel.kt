@@ -22,7 +22,7 @@ private suspend fun SettingsViewModel.copyRingtoneResource(resourceId: Int, outp
     try {
         val res = getApplication<Application>()
         val inputStream: InputStream = res.resources.openRawResource(resourceId)
-        val outputStream = FileOutputStream(outputFile)
+        val outputStream = try { FileOutputStream(outputFile) } catch (e: IOException) { inputStream.close(); throw e }
         val buffer = ByteArray(2 * 1024 * 1024)
         var read: Int
         try {
