@@ -7,13 +7,13 @@ import java.util.Map;
 
 /**
  * Stand-in for Firebase's component event bus (the real library is not available here): only the
- * delivery step `d_2` runs, under the short name it calls it by. The entry's key is the handler.
+ * delivery step `ComponentRunnable` runs. The entry's key is the handler.
  */
 final class EventBus {
     private EventBus() {
     }
 
-    static void a(Map.Entry entry, Event event) {
+    static void deliver(Map.Entry entry, Event event) {
         ((EventHandler) entry.getKey()).handle(event);
     }
 }

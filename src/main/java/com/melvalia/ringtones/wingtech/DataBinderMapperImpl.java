@@ -10,7 +10,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.c1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ActivityMainBinding;
@@ -111,17 +110,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_main_0".equals(tag)) {
                     return new ActivityMainBinding(view);
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for activity_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             case 2:
                 if ("layout/activity_splash_0".equals(tag)) {
                     return new ActivitySplashBinding(view);
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for activity_splash is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
             case 3:
                 if ("layout/content_nav_drawer_0".equals(tag)) {
                     return new ContentNavDrawerBinding(view);
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for content_nav_drawer is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for content_nav_drawer is invalid. Received: " + tag);
             case 4:
                 if ("layout/control_player_0".equals(tag)) {
                     // mapBindings fills 7 slots using PlayerControlsBinding.sViewsWithIds, with the root
@@ -146,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     playerControlsBinding.invalidateAll();
                     return playerControlsBinding;
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for control_player is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for control_player is invalid. Received: " + tag);
             case 5:
                 if ("layout/dialog_error_0".equals(tag)) {
                     // Three slots: the LinearLayout root is in slot 0 and the Button in slot 2.
@@ -161,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     gotItDialogBinding.invalidateAll();
                     return gotItDialogBinding;
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for dialog_error is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_error is invalid. Received: " + tag);
             case 6:
                 if ("layout/dialog_exit_0".equals(tag)) {
                     // Five slots. The three buttons come from slots 2, 3 and 4, in that order.
@@ -178,12 +177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     exitDialogBinding.invalidateAll();
                     return exitDialogBinding;
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for dialog_exit is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_exit is invalid. Received: " + tag);
             case 7:
                 if ("layout/dialog_loading_0".equals(tag)) {
                     return new ProgressDialogBinding(view);
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for dialog_loading is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
             case 8:
                 if ("layout/dialog_permission_0".equals(tag)) {
                     // The two buttons come from slots 3 and 4, and the root is in slot 0.
@@ -200,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     twoButtonDialogBinding.invalidateAll();
                     return twoButtonDialogBinding;
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for dialog_permission is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_permission is invalid. Received: " + tag);
             case 9:
                 if ("layout/dialog_privacy_0".equals(tag)) {
                     // Slot 2 is passed before slot 1, so the button order differs from the slot
@@ -216,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     consentDialogBinding.invalidateAll();
                     return consentDialogBinding;
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for dialog_privacy is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_privacy is invalid. Received: " + tag);
             case 10:
                 if ("layout/dialog_success_0".equals(tag)) {
                     // Four slots. The constructor gets slots 3, 0 and 2, with the root in slot 0.
@@ -232,52 +231,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     doneDialogBinding.invalidateAll();
                     return doneDialogBinding;
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for dialog_success is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_success is invalid. Received: " + tag);
             case 11:
                 if ("layout/fragment_home_0".equals(tag)) {
                     return new RecyclerProgressBinding(view);
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for fragment_home is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             case 12:
                 if ("layout/fragment_language_0".equals(tag)) {
                     return new FragmentLanguageBinding(view);
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for fragment_language is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
             case 13:
                 if ("layout/fragment_player_0".equals(tag)) {
                     return new FragmentPlayerBinding(view);
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for fragment_player is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_player is invalid. Received: " + tag);
             case 14:
                 if ("layout/fragment_privacy_0".equals(tag)) {
                     return new FragmentPrivacyBinding(view);
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for fragment_privacy is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_privacy is invalid. Received: " + tag);
             case 15:
                 if ("layout/fragment_settings_0".equals(tag)) {
                     return new FragmentSettingsBinding(view);
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for fragment_settings is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
             case 16:
                 if ("layout/fragment_splash_0".equals(tag)) {
                     return new FragmentSplashBinding(view);
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for fragment_splash is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
             case 17:
                 if ("layout/fragment_splash_language_0".equals(tag)) {
                     return new FragmentSplashLanguageBinding(view);
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for fragment_splash_language is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_splash_language is invalid. Received: " + tag);
             case 18:
                 if ("layout/fragment_splash_start_0".equals(tag)) {
                     return new SplashLayoutBinding(view);
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for fragment_splash_start is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_splash_start is invalid. Received: " + tag);
             case 19:
                 if ("layout/item_language_0".equals(tag)) {
                     return new LanguageItemBindingImpl(view);
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for item_language is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
             case 20:
                 if ("layout/item_tone_0".equals(tag)) {
                     // Six slots. The images come from slots 5 and 4 and the texts from slots 1, 3
@@ -296,12 +295,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     songItemBinding.invalidateAll();
                     return songItemBinding;
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for item_tone is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_tone is invalid. Received: " + tag);
             case 21:
                 if ("layout/loading_ad_0".equals(tag)) {
                     return new ProgressTextBinding(view);
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for loading_ad is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for loading_ad is invalid. Received: " + tag);
             case 22:
                 if ("layout/toolbar_layout_0".equals(tag)) {
                     // The toolbar uses a single slot with no extra view ids, and its own tag is
@@ -313,7 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     toolbarBindingImpl.invalidateAll();
                     return toolbarBindingImpl;
                 }
-                throw new IllegalArgumentException(c1_2.m("The tag for toolbar_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for toolbar_layout is invalid. Received: " + tag);
             // Registered indices all have a case and 0 is filtered out above, so this is reached
             // only if an index is added to the table without a case.
             default:

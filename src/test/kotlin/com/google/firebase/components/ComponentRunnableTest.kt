@@ -11,16 +11,16 @@ class ComponentRunnableTest {
     @Test
     fun eachKindReachesItsStep() {
         val optional = OptionalProvider<String>()
-        d_2(0, optional, Provider { "set" }).run()
+        ComponentRunnable(0, optional, Provider { "set" }).run()
         assertEquals("set", optional.get())
 
         val set = LazySet<String>()
-        d_2(1, set, Provider { "added" }).run()
+        ComponentRunnable(1, set, Provider { "added" }).run()
         assertEquals(setOf("added"), set.get())
 
         val handled = mutableListOf<Any?>()
         val handler = EventHandler<String> { handled += it.payload }
-        d_2(2, AbstractMap.SimpleEntry(handler, Any()), Event("published")).run()
+        ComponentRunnable(2, AbstractMap.SimpleEntry(handler, Any()), Event("published")).run()
         assertEquals(listOf("published"), handled)
     }
 }

@@ -2,8 +2,6 @@ package com.melvalia.ringtones.wingtech.helpers.datamodel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.appcompat.widget.c1_2;
-
 /**
  * Value type whose equality includes isSelected, so toggling selection changes equals and
  * hashCode.
@@ -54,7 +52,7 @@ public final class LanguageItem {
     public final int hashCode() {
         // Standard 31-multiplier field hash in declaration order, with the selection flag added
         // last as 1 or 0.
-        int hash = (c1_2.d(this.languageName, this.languageCode.hashCode() * 31, 31) + this.countryFlag) * 31;
+        int hash = ((this.languageCode.hashCode() * 31 + this.languageName.hashCode()) * 31 + this.countryFlag) * 31;
         int selectedHash = this.isSelected ? 1 : 0;
         return hash + selectedHash;
     }

@@ -5,8 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.c1_2;
-
 /**
  * Parcelable tone record; the parcel field order in writeToParcel and createFromParcel must stay
  * identical.
@@ -78,7 +76,7 @@ public final class RingtoneModel implements Parcelable {
     public final int hashCode() {
         // Combines fields with the 31 multiplier in declaration order, matching the fields
         // compared in equals.
-        return ((((c1_2.d(this.toneDurationSec, ((this.toneTitle.hashCode() * 31) + this.toneDurationMili) * 31, 31) + this.toneUrl) * 31) + this.toneBg) * 31) + this.tonePlayImage;
+        return ((((((this.toneTitle.hashCode() * 31) + this.toneDurationMili) * 31 + this.toneDurationSec.hashCode()) * 31 + this.toneUrl) * 31 + this.toneBg) * 31) + this.tonePlayImage;
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.melvalia.ringtones.wingtech.ui.fragments.home
 
 import android.app.Application
-import androidx.appcompat.widget.c1_2
 import com.melvalia.ringtones.wingtech.R
 import com.melvalia.ringtones.wingtech.helpers.datamodel.RingtoneModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import media.RawResources
+import media.ToneDuration
 
 /**
  * Builds the fixed home-screen ringtone list off the main thread, hands it to the view model, then
@@ -35,14 +35,14 @@ internal suspend fun CoroutineScope.loadRingtones(
         // so no other thread sees it half-built.
         val ringtones: ArrayList<RingtoneModel> = arrayListOf()
         // Each entry follows the same argument order: title, the details from RawResources for the
-        // resolved raw id, the value from c1_2.g for the same id, the raw id itself, a background
+        // resolved raw id, the value from ToneDuration.formatted for the same id, the raw id itself, a background
         // gradient and the play icon. When adding a ringtone, use the same raw id in all three
         // places.
         ringtones.add(
             RingtoneModel(
                 "Am Fun",
                 RawResources.details(context, RawResources.resolve(context, R.raw.am_fun)),
-                c1_2.g(context, R.raw.am_fun, context),
+                ToneDuration.formatted(context, R.raw.am_fun, context),
                 R.raw.am_fun,
                 R.drawable.bg_gradient1,
                 R.drawable.ic_play
@@ -52,7 +52,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Angry Phone",
                 RawResources.details(context, RawResources.resolve(context, R.raw.angry_phone)),
-                c1_2.g(context, R.raw.angry_phone, context),
+                ToneDuration.formatted(context, R.raw.angry_phone, context),
                 R.raw.angry_phone,
                 R.drawable.bg_gradient2,
                 R.drawable.ic_play
@@ -62,7 +62,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Antic Indian Sms",
                 RawResources.details(context, RawResources.resolve(context, R.raw.antic_indian_sms)),
-                c1_2.g(context, R.raw.antic_indian_sms, context),
+                ToneDuration.formatted(context, R.raw.antic_indian_sms, context),
                 R.raw.antic_indian_sms,
                 R.drawable.bg_gradient3,
                 R.drawable.ic_play
@@ -72,7 +72,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Attention Message",
                 RawResources.details(context, RawResources.resolve(context, R.raw.attention_message)),
-                c1_2.g(context, R.raw.attention_message, context),
+                ToneDuration.formatted(context, R.raw.attention_message, context),
                 R.raw.attention_message,
                 R.drawable.bg_gradient4,
                 R.drawable.ic_play
@@ -82,7 +82,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Awesome Sound Fun",
                 RawResources.details(context, RawResources.resolve(context, R.raw.awesome_sound_fun)),
-                c1_2.g(context, R.raw.awesome_sound_fun, context),
+                ToneDuration.formatted(context, R.raw.awesome_sound_fun, context),
                 R.raw.awesome_sound_fun,
                 R.drawable.bg_gradient5,
                 R.drawable.ic_play
@@ -92,7 +92,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Baby Crying Ringtones",
                 RawResources.details(context, RawResources.resolve(context, R.raw.baby_crying_ringtones)),
-                c1_2.g(context, R.raw.baby_crying_ringtones, context),
+                ToneDuration.formatted(context, R.raw.baby_crying_ringtones, context),
                 R.raw.baby_crying_ringtones,
                 R.drawable.bg_gradient6,
                 R.drawable.ic_play
@@ -102,7 +102,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Baby Laugh Ringtone",
                 RawResources.details(context, RawResources.resolve(context, R.raw.baby_laugh_ringtone)),
-                c1_2.g(context, R.raw.baby_laugh_ringtone, context),
+                ToneDuration.formatted(context, R.raw.baby_laugh_ringtone, context),
                 R.raw.baby_laugh_ringtone,
                 R.drawable.bg_gradient7,
                 R.drawable.ic_play
@@ -112,7 +112,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Baby Shark",
                 RawResources.details(context, RawResources.resolve(context, R.raw.baby_shark)),
-                c1_2.g(context, R.raw.baby_shark, context),
+                ToneDuration.formatted(context, R.raw.baby_shark, context),
                 R.raw.baby_shark,
                 R.drawable.bg_gradient8,
                 R.drawable.ic_play
@@ -123,7 +123,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Bapoo Baby",
                 RawResources.details(context, RawResources.resolve(context, R.raw.bapoo_baby)),
-                c1_2.g(context, R.raw.bapoo_baby, context),
+                ToneDuration.formatted(context, R.raw.bapoo_baby, context),
                 R.raw.bapoo_baby,
                 R.drawable.bg_gradient1,
                 R.drawable.ic_play
@@ -133,7 +133,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Best One",
                 RawResources.details(context, RawResources.resolve(context, R.raw.best_one)),
-                c1_2.g(context, R.raw.best_one, context),
+                ToneDuration.formatted(context, R.raw.best_one, context),
                 R.raw.best_one,
                 R.drawable.bg_gradient2,
                 R.drawable.ic_play
@@ -143,7 +143,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Best Ringing Tune",
                 RawResources.details(context, RawResources.resolve(context, R.raw.best_ringing_tune)),
-                c1_2.g(context, R.raw.best_ringing_tune, context),
+                ToneDuration.formatted(context, R.raw.best_ringing_tune, context),
                 R.raw.best_ringing_tune,
                 R.drawable.bg_gradient3,
                 R.drawable.ic_play
@@ -153,7 +153,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Best Ringtone",
                 RawResources.details(context, RawResources.resolve(context, R.raw.best_ringtone)),
-                c1_2.g(context, R.raw.best_ringtone, context),
+                ToneDuration.formatted(context, R.raw.best_ringtone, context),
                 R.raw.best_ringtone,
                 R.drawable.bg_gradient4,
                 R.drawable.ic_play
@@ -163,7 +163,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Chico Chico",
                 RawResources.details(context, RawResources.resolve(context, R.raw.chico_chico)),
-                c1_2.g(context, R.raw.chico_chico, context),
+                ToneDuration.formatted(context, R.raw.chico_chico, context),
                 R.raw.chico_chico,
                 R.drawable.bg_gradient5,
                 R.drawable.ic_play
@@ -173,7 +173,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Child Funny Tune",
                 RawResources.details(context, RawResources.resolve(context, R.raw.child_funny_tune)),
-                c1_2.g(context, R.raw.child_funny_tune, context),
+                ToneDuration.formatted(context, R.raw.child_funny_tune, context),
                 R.raw.child_funny_tune,
                 R.drawable.bg_gradient6,
                 R.drawable.ic_play
@@ -183,7 +183,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Child Laughing",
                 RawResources.details(context, RawResources.resolve(context, R.raw.child_laughing)),
-                c1_2.g(context, R.raw.child_laughing, context),
+                ToneDuration.formatted(context, R.raw.child_laughing, context),
                 R.raw.child_laughing,
                 R.drawable.bg_gradient7,
                 R.drawable.ic_play
@@ -193,7 +193,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Child Phone Ringing",
                 RawResources.details(context, RawResources.resolve(context, R.raw.child_phone_ringing)),
-                c1_2.g(context, R.raw.child_phone_ringing, context),
+                ToneDuration.formatted(context, R.raw.child_phone_ringing, context),
                 R.raw.child_phone_ringing,
                 R.drawable.bg_gradient8,
                 R.drawable.ic_play
@@ -203,7 +203,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Child Singing",
                 RawResources.details(context, RawResources.resolve(context, R.raw.child_singing)),
-                c1_2.g(context, R.raw.child_singing, context),
+                ToneDuration.formatted(context, R.raw.child_singing, context),
                 R.raw.child_singing,
                 R.drawable.bg_gradient1,
                 R.drawable.ic_play
@@ -213,7 +213,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Comedy Ringtones",
                 RawResources.details(context, RawResources.resolve(context, R.raw.comedy_ringtones)),
-                c1_2.g(context, R.raw.comedy_ringtones, context),
+                ToneDuration.formatted(context, R.raw.comedy_ringtones, context),
                 R.raw.comedy_ringtones,
                 R.drawable.bg_gradient2,
                 R.drawable.ic_play
@@ -223,7 +223,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Cool Smart",
                 RawResources.details(context, RawResources.resolve(context, R.raw.cool_smart)),
-                c1_2.g(context, R.raw.cool_smart, context),
+                ToneDuration.formatted(context, R.raw.cool_smart, context),
                 R.raw.cool_smart,
                 R.drawable.bg_gradient3,
                 R.drawable.ic_play
@@ -233,7 +233,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Cool Tune Fun",
                 RawResources.details(context, RawResources.resolve(context, R.raw.cool_tune_fun)),
-                c1_2.g(context, R.raw.cool_tune_fun, context),
+                ToneDuration.formatted(context, R.raw.cool_tune_fun, context),
                 R.raw.cool_tune_fun,
                 R.drawable.bg_gradient4,
                 R.drawable.ic_play
@@ -243,7 +243,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Crazy Crow",
                 RawResources.details(context, RawResources.resolve(context, R.raw.crazy_crow)),
-                c1_2.g(context, R.raw.crazy_crow, context),
+                ToneDuration.formatted(context, R.raw.crazy_crow, context),
                 R.raw.crazy_crow,
                 R.drawable.bg_gradient5,
                 R.drawable.ic_play
@@ -253,7 +253,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Cute Blinky Sms",
                 RawResources.details(context, RawResources.resolve(context, R.raw.cute_blinky_sms)),
-                c1_2.g(context, R.raw.cute_blinky_sms, context),
+                ToneDuration.formatted(context, R.raw.cute_blinky_sms, context),
                 R.raw.cute_blinky_sms,
                 R.drawable.bg_gradient6,
                 R.drawable.ic_play
@@ -263,7 +263,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Cute Laugh",
                 RawResources.details(context, RawResources.resolve(context, R.raw.cute_laugh)),
-                c1_2.g(context, R.raw.cute_laugh, context),
+                ToneDuration.formatted(context, R.raw.cute_laugh, context),
                 R.raw.cute_laugh,
                 R.drawable.bg_gradient7,
                 R.drawable.ic_play
@@ -273,7 +273,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Dance Funny",
                 RawResources.details(context, RawResources.resolve(context, R.raw.dance_funny)),
-                c1_2.g(context, R.raw.dance_funny, context),
+                ToneDuration.formatted(context, R.raw.dance_funny, context),
                 R.raw.dance_funny,
                 R.drawable.bg_gradient8,
                 R.drawable.ic_play
@@ -283,7 +283,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Dj Baby Laughing Remix",
                 RawResources.details(context, RawResources.resolve(context, R.raw.dj_baby_laughing_remix)),
-                c1_2.g(context, R.raw.dj_baby_laughing_remix, context),
+                ToneDuration.formatted(context, R.raw.dj_baby_laughing_remix, context),
                 R.raw.dj_baby_laughing_remix,
                 R.drawable.bg_gradient1,
                 R.drawable.ic_play
@@ -293,7 +293,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Dj Crazy Funny",
                 RawResources.details(context, RawResources.resolve(context, R.raw.dj_crazy_funny)),
-                c1_2.g(context, R.raw.dj_crazy_funny, context),
+                ToneDuration.formatted(context, R.raw.dj_crazy_funny, context),
                 R.raw.dj_crazy_funny,
                 R.drawable.bg_gradient2,
                 R.drawable.ic_play
@@ -303,7 +303,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Dog Barking",
                 RawResources.details(context, RawResources.resolve(context, R.raw.dog_barking)),
-                c1_2.g(context, R.raw.dog_barking, context),
+                ToneDuration.formatted(context, R.raw.dog_barking, context),
                 R.raw.dog_barking,
                 R.drawable.bg_gradient3,
                 R.drawable.ic_play
@@ -313,7 +313,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Dramatic Funny",
                 RawResources.details(context, RawResources.resolve(context, R.raw.dramatic_funny)),
-                c1_2.g(context, R.raw.dramatic_funny, context),
+                ToneDuration.formatted(context, R.raw.dramatic_funny, context),
                 R.raw.dramatic_funny,
                 R.drawable.bg_gradient4,
                 R.drawable.ic_play
@@ -323,7 +323,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Fun Tune",
                 RawResources.details(context, RawResources.resolve(context, R.raw.fun_tune)),
-                c1_2.g(context, R.raw.fun_tune, context),
+                ToneDuration.formatted(context, R.raw.fun_tune, context),
                 R.raw.fun_tune,
                 R.drawable.bg_gradient5,
                 R.drawable.ic_play
@@ -333,7 +333,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Funny Baby Crying Ringtone",
                 RawResources.details(context, RawResources.resolve(context, R.raw.funny_baby_crying_ringtone)),
-                c1_2.g(context, R.raw.funny_baby_crying_ringtone, context),
+                ToneDuration.formatted(context, R.raw.funny_baby_crying_ringtone, context),
                 R.raw.funny_baby_crying_ringtone,
                 R.drawable.bg_gradient6,
                 R.drawable.ic_play
@@ -343,7 +343,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Funny Baby Laugh Ringtone",
                 RawResources.details(context, RawResources.resolve(context, R.raw.funny_baby_laugh_ringtone)),
-                c1_2.g(context, R.raw.funny_baby_laugh_ringtone, context),
+                ToneDuration.formatted(context, R.raw.funny_baby_laugh_ringtone, context),
                 R.raw.funny_baby_laugh_ringtone,
                 R.drawable.bg_gradient7,
                 R.drawable.ic_play
@@ -353,7 +353,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Funny Baby Laughing Ringtone",
                 RawResources.details(context, RawResources.resolve(context, R.raw.funny_baby_laughing_ringtone)),
-                c1_2.g(context, R.raw.funny_baby_laughing_ringtone, context),
+                ToneDuration.formatted(context, R.raw.funny_baby_laughing_ringtone, context),
                 R.raw.funny_baby_laughing_ringtone,
                 R.drawable.bg_gradient8,
                 R.drawable.ic_play
@@ -363,7 +363,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Funny Baby Message Ringtones",
                 RawResources.details(context, RawResources.resolve(context, R.raw.funny_baby_message_ringtones)),
-                c1_2.g(context, R.raw.funny_baby_message_ringtones, context),
+                ToneDuration.formatted(context, R.raw.funny_baby_message_ringtones, context),
                 R.raw.funny_baby_message_ringtones,
                 R.drawable.bg_gradient1,
                 R.drawable.ic_play
@@ -373,7 +373,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Funny Child",
                 RawResources.details(context, RawResources.resolve(context, R.raw.funny_child)),
-                c1_2.g(context, R.raw.funny_child, context),
+                ToneDuration.formatted(context, R.raw.funny_child, context),
                 R.raw.funny_child,
                 R.drawable.bg_gradient2,
                 R.drawable.ic_play
@@ -383,7 +383,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Funny Child Tune",
                 RawResources.details(context, RawResources.resolve(context, R.raw.funny_child_tune)),
-                c1_2.g(context, R.raw.funny_child_tune, context),
+                ToneDuration.formatted(context, R.raw.funny_child_tune, context),
                 R.raw.funny_child_tune,
                 R.drawable.bg_gradient3,
                 R.drawable.ic_play
@@ -393,7 +393,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Funny Dj Baby Remix",
                 RawResources.details(context, RawResources.resolve(context, R.raw.funny_dj_baby_remix)),
-                c1_2.g(context, R.raw.funny_dj_baby_remix, context),
+                ToneDuration.formatted(context, R.raw.funny_dj_baby_remix, context),
                 R.raw.funny_dj_baby_remix,
                 R.drawable.bg_gradient4,
                 R.drawable.ic_play
@@ -403,7 +403,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Funny Laugh",
                 RawResources.details(context, RawResources.resolve(context, R.raw.funny_laugh)),
-                c1_2.g(context, R.raw.funny_laugh, context),
+                ToneDuration.formatted(context, R.raw.funny_laugh, context),
                 R.raw.funny_laugh,
                 R.drawable.bg_gradient5,
                 R.drawable.ic_play
@@ -413,7 +413,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Funny Nice",
                 RawResources.details(context, RawResources.resolve(context, R.raw.funny_nice)),
-                c1_2.g(context, R.raw.funny_nice, context),
+                ToneDuration.formatted(context, R.raw.funny_nice, context),
                 R.raw.funny_nice,
                 R.drawable.bg_gradient6,
                 R.drawable.ic_play
@@ -423,7 +423,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Funny Phone Ringtone",
                 RawResources.details(context, RawResources.resolve(context, R.raw.funny_phone_ringtone)),
-                c1_2.g(context, R.raw.funny_phone_ringtone, context),
+                ToneDuration.formatted(context, R.raw.funny_phone_ringtone, context),
                 R.raw.funny_phone_ringtone,
                 R.drawable.bg_gradient7,
                 R.drawable.ic_play
@@ -433,7 +433,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Funny Remix",
                 RawResources.details(context, RawResources.resolve(context, R.raw.funny_remix)),
-                c1_2.g(context, R.raw.funny_remix, context),
+                ToneDuration.formatted(context, R.raw.funny_remix, context),
                 R.raw.funny_remix,
                 R.drawable.bg_gradient8,
                 R.drawable.ic_play
@@ -443,7 +443,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Funny Sheep Sound",
                 RawResources.details(context, RawResources.resolve(context, R.raw.funny_sheep_sound)),
-                c1_2.g(context, R.raw.funny_sheep_sound, context),
+                ToneDuration.formatted(context, R.raw.funny_sheep_sound, context),
                 R.raw.funny_sheep_sound,
                 R.drawable.bg_gradient1,
                 R.drawable.ic_play
@@ -453,7 +453,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Funny Sms Tone",
                 RawResources.details(context, RawResources.resolve(context, R.raw.funny_sms_tone)),
-                c1_2.g(context, R.raw.funny_sms_tone, context),
+                ToneDuration.formatted(context, R.raw.funny_sms_tone, context),
                 R.raw.funny_sms_tone,
                 R.drawable.bg_gradient2,
                 R.drawable.ic_play
@@ -463,7 +463,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Funny Sound",
                 RawResources.details(context, RawResources.resolve(context, R.raw.funny_sound)),
-                c1_2.g(context, R.raw.funny_sound, context),
+                ToneDuration.formatted(context, R.raw.funny_sound, context),
                 R.raw.funny_sound,
                 R.drawable.bg_gradient3,
                 R.drawable.ic_play
@@ -475,7 +475,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Funny Tones 1",
                 RawResources.details(context, RawResources.resolve(context, R.raw.funny_tones1)),
-                c1_2.g(context, R.raw.funny_tones1, context),
+                ToneDuration.formatted(context, R.raw.funny_tones1, context),
                 R.raw.funny_tones1,
                 R.drawable.bg_gradient4,
                 R.drawable.ic_play
@@ -485,7 +485,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Funny Tones 2",
                 RawResources.details(context, RawResources.resolve(context, R.raw.funny_tones2)),
-                c1_2.g(context, R.raw.funny_tones2, context),
+                ToneDuration.formatted(context, R.raw.funny_tones2, context),
                 R.raw.funny_tones2,
                 R.drawable.bg_gradient5,
                 R.drawable.ic_play
@@ -495,7 +495,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Good Morning",
                 RawResources.details(context, RawResources.resolve(context, R.raw.good_morning)),
-                c1_2.g(context, R.raw.good_morning, context),
+                ToneDuration.formatted(context, R.raw.good_morning, context),
                 R.raw.good_morning,
                 R.drawable.bg_gradient6,
                 R.drawable.ic_play
@@ -505,7 +505,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Hard Bass",
                 RawResources.details(context, RawResources.resolve(context, R.raw.hard_bass)),
-                c1_2.g(context, R.raw.hard_bass, context),
+                ToneDuration.formatted(context, R.raw.hard_bass, context),
                 R.raw.hard_bass,
                 R.drawable.bg_gradient7,
                 R.drawable.ic_play
@@ -515,7 +515,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Hurry Up Call",
                 RawResources.details(context, RawResources.resolve(context, R.raw.hurry_up_call)),
-                c1_2.g(context, R.raw.hurry_up_call, context),
+                ToneDuration.formatted(context, R.raw.hurry_up_call, context),
                 R.raw.hurry_up_call,
                 R.drawable.bg_gradient8,
                 R.drawable.ic_play
@@ -525,7 +525,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Ideal Ringtone",
                 RawResources.details(context, RawResources.resolve(context, R.raw.ideal_ringtone)),
-                c1_2.g(context, R.raw.ideal_ringtone, context),
+                ToneDuration.formatted(context, R.raw.ideal_ringtone, context),
                 R.raw.ideal_ringtone,
                 R.drawable.bg_gradient1,
                 R.drawable.ic_play
@@ -535,7 +535,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Ideal Tune",
                 RawResources.details(context, RawResources.resolve(context, R.raw.ideal_tune)),
-                c1_2.g(context, R.raw.ideal_tune, context),
+                ToneDuration.formatted(context, R.raw.ideal_tune, context),
                 R.raw.ideal_tune,
                 R.drawable.bg_gradient2,
                 R.drawable.ic_play
@@ -545,7 +545,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Its Your Phone",
                 RawResources.details(context, RawResources.resolve(context, R.raw.its_your_phone)),
-                c1_2.g(context, R.raw.its_your_phone, context),
+                ToneDuration.formatted(context, R.raw.its_your_phone, context),
                 R.raw.its_your_phone,
                 R.drawable.bg_gradient3,
                 R.drawable.ic_play
@@ -555,7 +555,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Laughing Baby Ringtone",
                 RawResources.details(context, RawResources.resolve(context, R.raw.laughing_baby_ringtone)),
-                c1_2.g(context, R.raw.laughing_baby_ringtone, context),
+                ToneDuration.formatted(context, R.raw.laughing_baby_ringtone, context),
                 R.raw.laughing_baby_ringtone,
                 R.drawable.bg_gradient4,
                 R.drawable.ic_play
@@ -565,7 +565,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Laughing Sound Tune",
                 RawResources.details(context, RawResources.resolve(context, R.raw.laughing_sound_tune)),
-                c1_2.g(context, R.raw.laughing_sound_tune, context),
+                ToneDuration.formatted(context, R.raw.laughing_sound_tune, context),
                 R.raw.laughing_sound_tune,
                 R.drawable.bg_gradient5,
                 R.drawable.ic_play
@@ -575,7 +575,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Love Message",
                 RawResources.details(context, RawResources.resolve(context, R.raw.love_message)),
-                c1_2.g(context, R.raw.love_message, context),
+                ToneDuration.formatted(context, R.raw.love_message, context),
                 R.raw.love_message,
                 R.drawable.bg_gradient6,
                 R.drawable.ic_play
@@ -585,7 +585,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Love Mummy",
                 RawResources.details(context, RawResources.resolve(context, R.raw.love_mummy)),
-                c1_2.g(context, R.raw.love_mummy, context),
+                ToneDuration.formatted(context, R.raw.love_mummy, context),
                 R.raw.love_mummy,
                 R.drawable.bg_gradient7,
                 R.drawable.ic_play
@@ -597,7 +597,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Low Battery Message",
                 RawResources.details(context, RawResources.resolve(context, R.raw.low_battery_mesage)),
-                c1_2.g(context, R.raw.low_battery_mesage, context),
+                ToneDuration.formatted(context, R.raw.low_battery_mesage, context),
                 R.raw.low_battery_mesage,
                 R.drawable.bg_gradient8,
                 R.drawable.ic_play
@@ -607,7 +607,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Meme Music",
                 RawResources.details(context, RawResources.resolve(context, R.raw.meme_music)),
-                c1_2.g(context, R.raw.meme_music, context),
+                ToneDuration.formatted(context, R.raw.meme_music, context),
                 R.raw.meme_music,
                 R.drawable.bg_gradient1,
                 R.drawable.ic_play
@@ -617,7 +617,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Message Message",
                 RawResources.details(context, RawResources.resolve(context, R.raw.message_message)),
-                c1_2.g(context, R.raw.message_message, context),
+                ToneDuration.formatted(context, R.raw.message_message, context),
                 R.raw.message_message,
                 R.drawable.bg_gradient2,
                 R.drawable.ic_play
@@ -627,7 +627,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Mix Call Tune",
                 RawResources.details(context, RawResources.resolve(context, R.raw.mix_call_tune)),
-                c1_2.g(context, R.raw.mix_call_tune, context),
+                ToneDuration.formatted(context, R.raw.mix_call_tune, context),
                 R.raw.mix_call_tune,
                 R.drawable.bg_gradient3,
                 R.drawable.ic_play
@@ -637,7 +637,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Mood Off Popular",
                 RawResources.details(context, RawResources.resolve(context, R.raw.mood_off_popular)),
-                c1_2.g(context, R.raw.mood_off_popular, context),
+                ToneDuration.formatted(context, R.raw.mood_off_popular, context),
                 R.raw.mood_off_popular,
                 R.drawable.bg_gradient4,
                 R.drawable.ic_play
@@ -647,7 +647,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Mosquito Fondo",
                 RawResources.details(context, RawResources.resolve(context, R.raw.mosquito_fondo)),
-                c1_2.g(context, R.raw.mosquito_fondo, context),
+                ToneDuration.formatted(context, R.raw.mosquito_fondo, context),
                 R.raw.mosquito_fondo,
                 R.drawable.bg_gradient5,
                 R.drawable.ic_play
@@ -657,7 +657,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Music Baby Shark",
                 RawResources.details(context, RawResources.resolve(context, R.raw.music_baby_shark)),
-                c1_2.g(context, R.raw.music_baby_shark, context),
+                ToneDuration.formatted(context, R.raw.music_baby_shark, context),
                 R.raw.music_baby_shark,
                 R.drawable.bg_gradient6,
                 R.drawable.ic_play
@@ -667,7 +667,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Music Ha Ha Ha",
                 RawResources.details(context, RawResources.resolve(context, R.raw.music_ha_ha_ha)),
-                c1_2.g(context, R.raw.music_ha_ha_ha, context),
+                ToneDuration.formatted(context, R.raw.music_ha_ha_ha, context),
                 R.raw.music_ha_ha_ha,
                 R.drawable.bg_gradient7,
                 R.drawable.ic_play
@@ -677,7 +677,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Music Pikachu Pikachu",
                 RawResources.details(context, RawResources.resolve(context, R.raw.music_pikachu_pikachu)),
-                c1_2.g(context, R.raw.music_pikachu_pikachu, context),
+                ToneDuration.formatted(context, R.raw.music_pikachu_pikachu, context),
                 R.raw.music_pikachu_pikachu,
                 R.drawable.bg_gradient8,
                 R.drawable.ic_play
@@ -687,7 +687,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "My Alarm Tune",
                 RawResources.details(context, RawResources.resolve(context, R.raw.my_alarm_tune)),
-                c1_2.g(context, R.raw.my_alarm_tune, context),
+                ToneDuration.formatted(context, R.raw.my_alarm_tune, context),
                 R.raw.my_alarm_tune,
                 R.drawable.bg_gradient1,
                 R.drawable.ic_play
@@ -697,7 +697,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "My Notification",
                 RawResources.details(context, RawResources.resolve(context, R.raw.my_notification)),
-                c1_2.g(context, R.raw.my_notification, context),
+                ToneDuration.formatted(context, R.raw.my_notification, context),
                 R.raw.my_notification,
                 R.drawable.bg_gradient2,
                 R.drawable.ic_play
@@ -707,7 +707,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "New Funny",
                 RawResources.details(context, RawResources.resolve(context, R.raw.new_funny)),
-                c1_2.g(context, R.raw.new_funny, context),
+                ToneDuration.formatted(context, R.raw.new_funny, context),
                 R.raw.new_funny,
                 R.drawable.bg_gradient3,
                 R.drawable.ic_play
@@ -717,7 +717,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "New Phone Ringtone",
                 RawResources.details(context, RawResources.resolve(context, R.raw.new_phone_ringtone)),
-                c1_2.g(context, R.raw.new_phone_ringtone, context),
+                ToneDuration.formatted(context, R.raw.new_phone_ringtone, context),
                 R.raw.new_phone_ringtone,
                 R.drawable.bg_gradient4,
                 R.drawable.ic_play
@@ -727,7 +727,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "New Tone S4",
                 RawResources.details(context, RawResources.resolve(context, R.raw.new_tone_s4)),
-                c1_2.g(context, R.raw.new_tone_s4, context),
+                ToneDuration.formatted(context, R.raw.new_tone_s4, context),
                 R.raw.new_tone_s4,
                 R.drawable.bg_gradient5,
                 R.drawable.ic_play
@@ -737,7 +737,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Nice Funny Cool",
                 RawResources.details(context, RawResources.resolve(context, R.raw.nice_funny_cool)),
-                c1_2.g(context, R.raw.nice_funny_cool, context),
+                ToneDuration.formatted(context, R.raw.nice_funny_cool, context),
                 R.raw.nice_funny_cool,
                 R.drawable.bg_gradient6,
                 R.drawable.ic_play
@@ -747,7 +747,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Nice Laugh",
                 RawResources.details(context, RawResources.resolve(context, R.raw.nice_laugh)),
-                c1_2.g(context, R.raw.nice_laugh, context),
+                ToneDuration.formatted(context, R.raw.nice_laugh, context),
                 R.raw.nice_laugh,
                 R.drawable.bg_gradient7,
                 R.drawable.ic_play
@@ -759,7 +759,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Notification Sms sound",
                 RawResources.details(context, RawResources.resolve(context, R.raw.notification_smssound)),
-                c1_2.g(context, R.raw.notification_smssound, context),
+                ToneDuration.formatted(context, R.raw.notification_smssound, context),
                 R.raw.notification_smssound,
                 R.drawable.bg_gradient8,
                 R.drawable.ic_play
@@ -769,7 +769,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "O My God",
                 RawResources.details(context, RawResources.resolve(context, R.raw.o_my_god)),
-                c1_2.g(context, R.raw.o_my_god, context),
+                ToneDuration.formatted(context, R.raw.o_my_god, context),
                 R.raw.o_my_god,
                 R.drawable.bg_gradient1,
                 R.drawable.ic_play
@@ -779,7 +779,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Papa Telephone",
                 RawResources.details(context, RawResources.resolve(context, R.raw.papa_telephone)),
-                c1_2.g(context, R.raw.papa_telephone, context),
+                ToneDuration.formatted(context, R.raw.papa_telephone, context),
                 R.raw.papa_telephone,
                 R.drawable.bg_gradient2,
                 R.drawable.ic_play
@@ -791,7 +791,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Phone Chak Le Ringtone",
                 RawResources.details(context, RawResources.resolve(context, R.raw.phone_chak_le_rington)),
-                c1_2.g(context, R.raw.phone_chak_le_rington, context),
+                ToneDuration.formatted(context, R.raw.phone_chak_le_rington, context),
                 R.raw.phone_chak_le_rington,
                 R.drawable.bg_gradient3,
                 R.drawable.ic_play
@@ -801,7 +801,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Phone Utha Le",
                 RawResources.details(context, RawResources.resolve(context, R.raw.phone_utha_le)),
-                c1_2.g(context, R.raw.phone_utha_le, context),
+                ToneDuration.formatted(context, R.raw.phone_utha_le, context),
                 R.raw.phone_utha_le,
                 R.drawable.bg_gradient4,
                 R.drawable.ic_play
@@ -811,7 +811,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Pick Up The Phone",
                 RawResources.details(context, RawResources.resolve(context, R.raw.pick_up_the_phone)),
-                c1_2.g(context, R.raw.pick_up_the_phone, context),
+                ToneDuration.formatted(context, R.raw.pick_up_the_phone, context),
                 R.raw.pick_up_the_phone,
                 R.drawable.bg_gradient5,
                 R.drawable.ic_play
@@ -821,7 +821,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Police Dj",
                 RawResources.details(context, RawResources.resolve(context, R.raw.police_dj)),
-                c1_2.g(context, R.raw.police_dj, context),
+                ToneDuration.formatted(context, R.raw.police_dj, context),
                 R.raw.police_dj,
                 R.drawable.bg_gradient6,
                 R.drawable.ic_play
@@ -831,7 +831,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Police Sirun",
                 RawResources.details(context, RawResources.resolve(context, R.raw.police_sirun)),
-                c1_2.g(context, R.raw.police_sirun, context),
+                ToneDuration.formatted(context, R.raw.police_sirun, context),
                 R.raw.police_sirun,
                 R.drawable.bg_gradient7,
                 R.drawable.ic_play
@@ -841,7 +841,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Popular Tune",
                 RawResources.details(context, RawResources.resolve(context, R.raw.popular_tune)),
-                c1_2.g(context, R.raw.popular_tune, context),
+                ToneDuration.formatted(context, R.raw.popular_tune, context),
                 R.raw.popular_tune,
                 R.drawable.bg_gradient8,
                 R.drawable.ic_play
@@ -851,7 +851,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Ra Ra Ri Ra",
                 RawResources.details(context, RawResources.resolve(context, R.raw.ra_ra_ri_ra)),
-                c1_2.g(context, R.raw.ra_ra_ri_ra, context),
+                ToneDuration.formatted(context, R.raw.ra_ra_ri_ra, context),
                 R.raw.ra_ra_ri_ra,
                 R.drawable.bg_gradient1,
                 R.drawable.ic_play
@@ -861,7 +861,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Remix Call",
                 RawResources.details(context, RawResources.resolve(context, R.raw.remix_call)),
-                c1_2.g(context, R.raw.remix_call, context),
+                ToneDuration.formatted(context, R.raw.remix_call, context),
                 R.raw.remix_call,
                 R.drawable.bg_gradient2,
                 R.drawable.ic_play
@@ -871,7 +871,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Remix Call Tune",
                 RawResources.details(context, RawResources.resolve(context, R.raw.remix_call_tune)),
-                c1_2.g(context, R.raw.remix_call_tune, context),
+                ToneDuration.formatted(context, R.raw.remix_call_tune, context),
                 R.raw.remix_call_tune,
                 R.drawable.bg_gradient3,
                 R.drawable.ic_play
@@ -881,7 +881,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Ring Phone",
                 RawResources.details(context, RawResources.resolve(context, R.raw.ring_phone)),
-                c1_2.g(context, R.raw.ring_phone, context),
+                ToneDuration.formatted(context, R.raw.ring_phone, context),
                 R.raw.ring_phone,
                 R.drawable.bg_gradient4,
                 R.drawable.ic_play
@@ -891,7 +891,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Ringtone Whos Phone",
                 RawResources.details(context, RawResources.resolve(context, R.raw.ringtone_whos_phone)),
-                c1_2.g(context, R.raw.ringtone_whos_phone, context),
+                ToneDuration.formatted(context, R.raw.ringtone_whos_phone, context),
                 R.raw.ringtone_whos_phone,
                 R.drawable.bg_gradient5,
                 R.drawable.ic_play
@@ -901,7 +901,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Romantic Cool",
                 RawResources.details(context, RawResources.resolve(context, R.raw.romantic_cool)),
-                c1_2.g(context, R.raw.romantic_cool, context),
+                ToneDuration.formatted(context, R.raw.romantic_cool, context),
                 R.raw.romantic_cool,
                 R.drawable.bg_gradient6,
                 R.drawable.ic_play
@@ -911,7 +911,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Siren Tune",
                 RawResources.details(context, RawResources.resolve(context, R.raw.siren_tune)),
-                c1_2.g(context, R.raw.siren_tune, context),
+                ToneDuration.formatted(context, R.raw.siren_tune, context),
                 R.raw.siren_tune,
                 R.drawable.bg_gradient7,
                 R.drawable.ic_play
@@ -921,7 +921,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Sms Kaa Music",
                 RawResources.details(context, RawResources.resolve(context, R.raw.sms_kaa_music)),
-                c1_2.g(context, R.raw.sms_kaa_music, context),
+                ToneDuration.formatted(context, R.raw.sms_kaa_music, context),
                 R.raw.sms_kaa_music,
                 R.drawable.bg_gradient8,
                 R.drawable.ic_play
@@ -931,7 +931,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Sms Tone Bomb",
                 RawResources.details(context, RawResources.resolve(context, R.raw.sms_tone_bomb)),
-                c1_2.g(context, R.raw.sms_tone_bomb, context),
+                ToneDuration.formatted(context, R.raw.sms_tone_bomb, context),
                 R.raw.sms_tone_bomb,
                 R.drawable.bg_gradient1,
                 R.drawable.ic_play
@@ -941,7 +941,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Sms Tune Love",
                 RawResources.details(context, RawResources.resolve(context, R.raw.sms_tune_love)),
-                c1_2.g(context, R.raw.sms_tune_love, context),
+                ToneDuration.formatted(context, R.raw.sms_tune_love, context),
                 R.raw.sms_tune_love,
                 R.drawable.bg_gradient2,
                 R.drawable.ic_play
@@ -951,7 +951,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Sound Tune",
                 RawResources.details(context, RawResources.resolve(context, R.raw.sound_tune)),
-                c1_2.g(context, R.raw.sound_tune, context),
+                ToneDuration.formatted(context, R.raw.sound_tune, context),
                 R.raw.sound_tune,
                 R.drawable.bg_gradient3,
                 R.drawable.ic_play
@@ -961,7 +961,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Super Cool Tune",
                 RawResources.details(context, RawResources.resolve(context, R.raw.super_cool_tune)),
-                c1_2.g(context, R.raw.super_cool_tune, context),
+                ToneDuration.formatted(context, R.raw.super_cool_tune, context),
                 R.raw.super_cool_tune,
                 R.drawable.bg_gradient4,
                 R.drawable.ic_play
@@ -971,7 +971,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Super Nice",
                 RawResources.details(context, RawResources.resolve(context, R.raw.super_nice)),
-                c1_2.g(context, R.raw.super_nice, context),
+                ToneDuration.formatted(context, R.raw.super_nice, context),
                 R.raw.super_nice,
                 R.drawable.bg_gradient5,
                 R.drawable.ic_play
@@ -981,7 +981,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Superb Fun Ring",
                 RawResources.details(context, RawResources.resolve(context, R.raw.superb_fun_ring)),
-                c1_2.g(context, R.raw.superb_fun_ring, context),
+                ToneDuration.formatted(context, R.raw.superb_fun_ring, context),
                 R.raw.superb_fun_ring,
                 R.drawable.bg_gradient6,
                 R.drawable.ic_play
@@ -991,7 +991,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Telephone Calling",
                 RawResources.details(context, RawResources.resolve(context, R.raw.telephone_calling)),
-                c1_2.g(context, R.raw.telephone_calling, context),
+                ToneDuration.formatted(context, R.raw.telephone_calling, context),
                 R.raw.telephone_calling,
                 R.drawable.bg_gradient7,
                 R.drawable.ic_play
@@ -1001,7 +1001,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Telephone Rings",
                 RawResources.details(context, RawResources.resolve(context, R.raw.telephone_rings)),
-                c1_2.g(context, R.raw.telephone_rings, context),
+                ToneDuration.formatted(context, R.raw.telephone_rings, context),
                 R.raw.telephone_rings,
                 R.drawable.bg_gradient8,
                 R.drawable.ic_play
@@ -1011,7 +1011,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Telephone Tune",
                 RawResources.details(context, RawResources.resolve(context, R.raw.telephone_tune)),
-                c1_2.g(context, R.raw.telephone_tune, context),
+                ToneDuration.formatted(context, R.raw.telephone_tune, context),
                 R.raw.telephone_tune,
                 R.drawable.bg_gradient1,
                 R.drawable.ic_play
@@ -1021,7 +1021,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Tune Funny",
                 RawResources.details(context, RawResources.resolve(context, R.raw.tune_funny)),
-                c1_2.g(context, R.raw.tune_funny, context),
+                ToneDuration.formatted(context, R.raw.tune_funny, context),
                 R.raw.tune_funny,
                 R.drawable.bg_gradient2,
                 R.drawable.ic_play
@@ -1031,7 +1031,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Very Cute Baby Smile Ringtones",
                 RawResources.details(context, RawResources.resolve(context, R.raw.very_cute_baby_smile_ringtones)),
-                c1_2.g(context, R.raw.very_cute_baby_smile_ringtones, context),
+                ToneDuration.formatted(context, R.raw.very_cute_baby_smile_ringtones, context),
                 R.raw.very_cute_baby_smile_ringtones,
                 R.drawable.bg_gradient3,
                 R.drawable.ic_play
@@ -1041,7 +1041,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Very Nice",
                 RawResources.details(context, RawResources.resolve(context, R.raw.very_nice)),
-                c1_2.g(context, R.raw.very_nice, context),
+                ToneDuration.formatted(context, R.raw.very_nice, context),
                 R.raw.very_nice,
                 R.drawable.bg_gradient4,
                 R.drawable.ic_play
@@ -1051,7 +1051,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Violin Sonata",
                 RawResources.details(context, RawResources.resolve(context, R.raw.violin_sonata)),
-                c1_2.g(context, R.raw.violin_sonata, context),
+                ToneDuration.formatted(context, R.raw.violin_sonata, context),
                 R.raw.violin_sonata,
                 R.drawable.bg_gradient5,
                 R.drawable.ic_play
@@ -1061,7 +1061,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Vip Nice",
                 RawResources.details(context, RawResources.resolve(context, R.raw.vip_nice)),
-                c1_2.g(context, R.raw.vip_nice, context),
+                ToneDuration.formatted(context, R.raw.vip_nice, context),
                 R.raw.vip_nice,
                 R.drawable.bg_gradient6,
                 R.drawable.ic_play
@@ -1071,7 +1071,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Wao Nice Ring",
                 RawResources.details(context, RawResources.resolve(context, R.raw.wao_nice_ring)),
-                c1_2.g(context, R.raw.wao_nice_ring, context),
+                ToneDuration.formatted(context, R.raw.wao_nice_ring, context),
                 R.raw.wao_nice_ring,
                 R.drawable.bg_gradient7,
                 R.drawable.ic_play
@@ -1081,7 +1081,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Wao Superb",
                 RawResources.details(context, RawResources.resolve(context, R.raw.wao_superb)),
-                c1_2.g(context, R.raw.wao_superb, context),
+                ToneDuration.formatted(context, R.raw.wao_superb, context),
                 R.raw.wao_superb,
                 R.drawable.bg_gradient8,
                 R.drawable.ic_play
@@ -1091,7 +1091,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Woo Fun",
                 RawResources.details(context, RawResources.resolve(context, R.raw.woo_fun)),
-                c1_2.g(context, R.raw.woo_fun, context),
+                ToneDuration.formatted(context, R.raw.woo_fun, context),
                 R.raw.woo_fun,
                 R.drawable.bg_gradient1,
                 R.drawable.ic_play
@@ -1101,7 +1101,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Yam Yam",
                 RawResources.details(context, RawResources.resolve(context, R.raw.yam_yam)),
-                c1_2.g(context, R.raw.yam_yam, context),
+                ToneDuration.formatted(context, R.raw.yam_yam, context),
                 R.raw.yam_yam,
                 R.drawable.bg_gradient2,
                 R.drawable.ic_play
@@ -1113,7 +1113,7 @@ internal suspend fun CoroutineScope.loadRingtones(
             RingtoneModel(
                 "Zapata Fun",
                 RawResources.details(context, RawResources.resolve(context, R.raw.zapata_fun)),
-                c1_2.g(context, R.raw.zapata_fun, context),
+                ToneDuration.formatted(context, R.raw.zapata_fun, context),
                 R.raw.zapata_fun,
                 R.drawable.bg_gradient3,
                 R.drawable.ic_play
