@@ -7,19 +7,19 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import androidx.fragment.app.g_2
-import androidx.fragment.app.h_2
+import androidx.fragment.app.SpecialEffectsInfo
+import androidx.fragment.app.TransitionInfo
 import androidx.fragment.app.strictmode.Violation
-import androidx.fragment.app.u1_2
+import androidx.fragment.app.Operation
 import androidx.core.content.res.ResourcesCompat.FontCallback
 import androidx.core.os.HandlerCompat
 import androidx.concurrent.futures.ResolvableFuture
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.profileinstaller.ProfileInstallerInitializer
-import androidx.window.layout.d0_2
-import androidx.window.layout.v_2
+import androidx.window.layout.WindowLayoutInfo
+import androidx.window.layout.WindowLayoutChangeCallbackWrapper
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import androidx.work.m_2
+import androidx.work.ListenableWorker
 import app.serial.SequentialExecutor
 import com.melvalia.ringtones.wingtech.ui.fragments.player.PlayerFragment
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
@@ -117,9 +117,9 @@ class DispatchRunnable : Runnable {
             }
 
             2 -> {
-                val transitionInfo: g_2 = this.target as h_2
-                val operation = this.argument as u1_2
-                transitionInfo.a()
+                val transitionInfo: SpecialEffectsInfo = this.target as TransitionInfo
+                val operation = this.argument as Operation
+                transitionInfo.completeSpecialEffect()
                 if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed")
                 }
@@ -168,9 +168,9 @@ class DispatchRunnable : Runnable {
             }
 
             9 -> {
-                val layoutTracker = this.target as v_2
-                val layoutInfo = this.argument as d0_2
-                layoutTracker.c.accept(layoutInfo)
+                val callbackWrapper = this.target as WindowLayoutChangeCallbackWrapper
+                val layoutInfo = this.argument as WindowLayoutInfo
+                callbackWrapper.callback.accept(layoutInfo)
             }
 
             10 -> {
@@ -217,15 +217,15 @@ class DispatchRunnable : Runnable {
             14 -> {
                 val worker = this.target as ConstraintTrackingWorker
                 val innerFuture = this.argument as ListenableFuture<Any?>
-                // The flag read and the update of worker.j happen under the same lock, so they do
-                // not interleave with other code holding worker.h.
-                synchronized(worker.h) {
-                    if (worker.i) {
-                        val future = worker.j
+                // The flag read and the update of worker.mFuture happen under the same lock, so they
+                // do not interleave with other code holding worker.mLock.
+                synchronized(worker.mLock) {
+                    if (worker.mAreConstraintsUnmet) {
+                        val future = worker.mFuture
                         val tag = ConstraintTrackingLog.TAG
-                        future.set(m_2())
+                        future.set(ListenableWorker.Result.Retry())
                     } else {
-                        worker.j.setFuture(innerFuture)
+                        worker.mFuture.setFuture(innerFuture)
                     }
                 }
 

@@ -7,18 +7,18 @@ import android.os.SystemClock
 import android.app.job.JobParameters
 import androidx.concurrent.futures.ResolvableFuture
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.h_2
+import androidx.fragment.app.TransitionInfo
 import androidx.fragment.app.strictmode.Violation
-import androidx.fragment.app.u1_2
+import androidx.fragment.app.Operation
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.lifecycleScope
 import androidx.profileinstaller.ProfileInstallerInitializer
-import androidx.window.layout.d0_2
-import androidx.window.layout.v_2
+import androidx.window.layout.WindowLayoutInfo
+import androidx.window.layout.WindowLayoutChangeCallbackWrapper
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import androidx.work.m_2
+import androidx.work.ListenableWorker
 import app.executor.TaskExecutor
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import foreground.ForegroundTask
@@ -73,8 +73,8 @@ class DispatchRunnableTest {
         assertSame(Typeface.DEFAULT, font)
 
         var transitionDone = false
-        val operation = u1_2 { transitionDone = true }
-        run(2, h_2(operation), operation)
+        val operation = Operation { transitionDone = true }
+        run(2, TransitionInfo(operation), operation)
         assertTrue(transitionDone)
 
         assertThrows(Violation::class.java) { run(4, "PlayerFragment", Violation("reuse")) }
@@ -92,9 +92,9 @@ class DispatchRunnableTest {
         val delay = shadowOf(Looper.getMainLooper()).nextScheduledTaskTime.toMillis() - SystemClock.uptimeMillis()
         assertTrue(delay in 5000..5999)
 
-        var layout: d0_2? = null
-        val info = d0_2()
-        run(9, v_2 { layout = it }, info)
+        var layout: WindowLayoutInfo? = null
+        val info = WindowLayoutInfo()
+        run(9, WindowLayoutChangeCallbackWrapper { layout = it }, info)
         assertSame(info, layout)
 
         val cancelledResult = ResolvableFuture.create<Any?>().apply { cancel(false) }
@@ -120,12 +120,12 @@ class DispatchRunnableTest {
         }), foreground)
         assertEquals("notification", foreground.get())
 
-        val unmet = ConstraintTrackingWorker().apply { i = true }
+        val unmet = ConstraintTrackingWorker().apply { mAreConstraintsUnmet = true }
         run(14, unmet, ResolvableFuture.create<Any?>())
-        assertTrue(unmet.j.get() is m_2)
+        assertTrue(unmet.mFuture.get() is ListenableWorker.Result.Retry)
         val met = ConstraintTrackingWorker()
         run(14, met, ResolvableFuture.create<Any?>().apply { set("done") })
-        assertEquals("done", met.j.get())
+        assertEquals("done", met.mFuture.get())
 
         val service = Robolectric.setupService(JobInfoSchedulerService::class.java)
         run(3, service, Shadow.newInstanceOf(JobParameters::class.java))

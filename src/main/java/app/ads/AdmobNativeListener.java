@@ -169,7 +169,7 @@ public final class AdmobNativeListener
     @Override
     public final void zza(UnifiedNativeAd unifiedNativeAd) {
         // Copies each field from the loaded ad into a mapper before it is passed on.
-        UnifiedNativeAdMapper mapper = new com.google.ads.mediation.a_2();
+        UnifiedNativeAdMapper mapper = new com.google.ads.mediation.AdMobNativeAdMapper();
         mapper.setHeadline(unifiedNativeAd.zzh());
         mapper.setImages(unifiedNativeAd.zzk());
         mapper.setBody(unifiedNativeAd.zzf());

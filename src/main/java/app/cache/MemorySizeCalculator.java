@@ -12,12 +12,12 @@ public final class MemorySizeCalculator {
     public float memoryMultiplier = SCREEN_BUFFER_COUNT;
     public final Context context;
     public final ActivityManager activityManager;
-    public final com.bumptech.glide.c_2 pool;
+    public final com.bumptech.glide.DisplayMetricsScreenDimensions pool;
 
     public MemorySizeCalculator(Context context) {
         this.context = context;
         this.activityManager = (ActivityManager) context.getSystemService("activity");
-        this.pool = new com.bumptech.glide.c_2(context.getResources().getDisplayMetrics(), 3);
+        this.pool = new com.bumptech.glide.DisplayMetricsScreenDimensions(context.getResources().getDisplayMetrics(), 3);
         // On API 26 and later, low-RAM devices get a multiplier of zero.
         if (Build.VERSION.SDK_INT >= 26 && this.activityManager.isLowRamDevice()) {
             this.memoryMultiplier = 0.0f;

@@ -21,7 +21,7 @@ public final class ResourceLruCache extends LruCache {
         this.mode = 0;
     }
 
-    public ResourceLruCache(com.bumptech.glide.c_2 bitmapPool) {
+    public ResourceLruCache(com.bumptech.glide.DisplayMetricsScreenDimensions bitmapPool) {
         // Every entry weighs 1 in mode 1, so 500 here is an entry count.
         super(500L);
         this.mode = 1;

@@ -1,12 +1,11 @@
-// Stand-in for WorkManager's ConstraintTrackingWorker (not on the classpath), with the merged
-// names of the fields the app reads: h the lock, i whether the constraints are unmet, j the
-// worker's result future.
+// Stand-in for WorkManager's ConstraintTrackingWorker (not on the classpath), with the fields
+// the app reads: the lock, whether the constraints are unmet, and the worker's result future.
 package androidx.work.impl.workers;
 
 import androidx.concurrent.futures.ResolvableFuture;
 
 public class ConstraintTrackingWorker {
-    public final Object h = new Object();
-    public volatile boolean i;
-    public final ResolvableFuture<Object> j = ResolvableFuture.create();
+    public final Object mLock = new Object();
+    public volatile boolean mAreConstraintsUnmet;
+    public final ResolvableFuture<Object> mFuture = ResolvableFuture.create();
 }

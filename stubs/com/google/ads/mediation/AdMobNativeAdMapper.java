@@ -4,5 +4,5 @@ package com.google.ads.mediation;
 
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 
-public final class a_2 extends UnifiedNativeAdMapper {
+public final class AdMobNativeAdMapper extends UnifiedNativeAdMapper {
 }
