@@ -22,8 +22,8 @@ class SonicFCM {
          */
         @OptIn(DelicateCoroutinesApi::class)
         @JvmStatic
-        fun launchSetupFCM(context: Context, accessTokenStr: String) {
-            GlobalScope.launch { setupFCM(context, accessTokenStr) }
+        fun launchSetupFCM(context: Context, topicName: String) {
+            GlobalScope.launch { setupFCM(context, topicName) }
         }
 
         /**

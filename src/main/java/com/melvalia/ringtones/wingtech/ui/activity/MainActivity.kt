@@ -239,7 +239,7 @@ class MainActivity : BaseActivity() {
         val placeholder = binding.adsPlaceHolder
 
         val bannerAdsModel = admobBannerAds
-        val addUnitId = getString(R.string.admob_banner_main_id)
+        val bannerAdUnitId = getString(R.string.admob_banner_main_id)
         val isAppPurchased: Boolean =
             preferences.repository.sharedPreferences.getBoolean("isAppPurchasedFunnyRingtone", false)
         val isInternetConnected =
@@ -250,11 +250,11 @@ class MainActivity : BaseActivity() {
         try {
             // A banner is created only when online, ads are enabled, the app is not purchased and
             // the unit id is not empty; otherwise the placeholder is cleared and hidden.
-            if (isInternetConnected && (admobEnable != 0) && !isAppPurchased && addUnitId.isNotEmpty()) {
+            if (isInternetConnected && (admobEnable != 0) && !isAppPurchased && bannerAdUnitId.isNotEmpty()) {
                 placeholder.setVisibility(View.VISIBLE)
                 // Create a new ad view.
                 bannerAdsModel.adView = AdView(this)
-                bannerAdsModel.adView!!.setAdUnitId(addUnitId)
+                bannerAdsModel.adView!!.setAdUnitId(bannerAdUnitId)
                 bannerAdsModel.adView?.let { adView ->
                     // Adaptive banner width in dp, falling back to the screen width.
                     val display = windowManager.defaultDisplay
@@ -370,21 +370,21 @@ class MainActivity : BaseActivity() {
      */
     fun loadInterstitialAd() {
         val advertiseHelper = preferences.interstitialAds.value
-        val postId = getString(R.string.admob_inter_setting_ids)
+        val interstitialAdUnitId = getString(R.string.admob_inter_setting_ids)
 
         val isAppPurchased =
             preferences.repository.sharedPreferences.getBoolean("isAppPurchasedFunnyRingtone", false)
         val isInternetConnected = preferences.networkHelper.value.isConnected()
-        val admodMRecAdsConstants =
+        val interstitialCallback =
             InterstitialAdCallback()
 
         advertiseHelper.loadInterstitial(
             this,
-            postId,
+            interstitialAdUnitId,
             AdConfig.interstitialMode,
             isAppPurchased,
             isInternetConnected,
-            admodMRecAdsConstants
+            interstitialCallback
         )
     }
 

@@ -23,10 +23,10 @@ internal suspend fun CoroutineScope.loadRingtones(
     onLoaded: () -> Unit,
 ) {
     // The work runs on the IO dispatcher because every entry reads raw resources. The context is
-    // combined with viewModel.loader, so whatever that element controls also governs this
-    // coroutine. The returned Job is joined right away, which keeps the caller suspended until the
+    // combined with viewModel.errorHandler, which logs a failure instead of crashing the app. The
+    // returned Job is joined right away, which keeps the caller suspended until the
     // whole list is built.
-    launch(Dispatchers.IO + viewModel.downloader) {
+    launch(Dispatchers.IO + viewModel.errorHandler) {
         // The Application context is used for every resource lookup rather than an Activity
         // context, so the lookups do not depend on any screen still being alive.
         val context = viewModel.getApplication<Application>()

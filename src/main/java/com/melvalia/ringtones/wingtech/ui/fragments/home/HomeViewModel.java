@@ -17,7 +17,7 @@ import handlers.CoroutineErrorHandler;
 import java.util.ArrayList;
 
 public final class HomeViewModel extends AndroidViewModel {
-    public final CoroutineErrorHandler downloader = new CoroutineErrorHandler(0);
+    public final CoroutineErrorHandler errorHandler = new CoroutineErrorHandler(0);
     public ArrayList ringtones = new ArrayList();
 
     public HomeViewModel(Application application) {
@@ -32,7 +32,7 @@ public final class HomeViewModel extends AndroidViewModel {
         if (this.ringtones.isEmpty()) {
             // The coroutine runs on the main dispatcher in the view model scope, so it is
             // cancelled when this view model is cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain().plus(downloader), CoroutineStart.DEFAULT, HomeRingtonesLoaderKt.getAllRingtonesBlock(this, onComplete));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain().plus(errorHandler), CoroutineStart.DEFAULT, HomeRingtonesLoaderKt.getAllRingtonesBlock(this, onComplete));
         } else {
             onComplete.invoke();
         }

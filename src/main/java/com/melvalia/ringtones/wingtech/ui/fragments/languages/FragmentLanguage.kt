@@ -14,12 +14,12 @@ import com.melvalia.ringtones.wingtech.helpers.listeners.setSafeOnClickListener
 class FragmentLanguage : BaseFragment<BaseRecyclerButtonBinding>(R.layout.fragment_language), LanguageSelectListener {
     private var selectedItem: LanguageItem? = null
     private val adapterLanguage by lazy { LanguageAdapter(this) }
-    private val dpLanguages by lazy { LanguageRepository() }
+    private val languageRepository by lazy { LanguageRepository() }
 
     override fun onLanguageSelected(languageItem: LanguageItem) {
         selectedItem = languageItem
         // Rebuilds the list from the repository for the newly chosen code.
-        adapterLanguage.setItems(dpLanguages.getLanguages(languageItem.languageCode))
+        adapterLanguage.setItems(languageRepository.getLanguages(languageItem.languageCode))
     }
 
     override fun onViewReady() {
@@ -31,7 +31,7 @@ class FragmentLanguage : BaseFragment<BaseRecyclerButtonBinding>(R.layout.fragme
         val sharedPreferences = dataHolder.repository.sharedPreferences
         // Uses "en" when nothing has been saved yet.
         val selectedLanguageCode = sharedPreferences.getString("selectedLanguageCodeFunny", "en") ?: "en"
-        adapterLanguage.setItems(dpLanguages.getLanguages(selectedLanguageCode))
+        adapterLanguage.setItems(languageRepository.getLanguages(selectedLanguageCode))
         binding!!.btnContinue.setSafeOnClickListener {
             // Continue does nothing until a language is picked on this screen.
             val languageCode = selectedItem?.languageCode ?: return@setSafeOnClickListener

@@ -54,8 +54,8 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
         }
         binding!!.controls.btnDownloadRingtone.setSafeOnClickListener {
             val current = if (currentIndex == -1) START_INDEX else currentIndex
-            val randomTone = dataHolder.homeFragment.ringtones[current] as RingtoneModel
-            navigateTo(R.id.playerFragment, ActionPlayerToSettings(randomTone))
+            val currentTone = dataHolder.homeFragment.ringtones[current] as RingtoneModel
+            navigateTo(R.id.playerFragment, ActionPlayerToSettings(currentTone))
             // Show a loaded interstitial at once; otherwise count clicks and hand over to the activity at the threshold
             if (dataHolder.adsManager.isInterstitialLoaded()) {
                 val mainActivity = activity as MainActivity

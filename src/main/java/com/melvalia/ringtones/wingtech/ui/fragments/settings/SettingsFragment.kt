@@ -22,7 +22,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(R.layout.fragment
     private var pendingFile: File? = null
 
     override fun onViewReady() {
-        dataHolder.settingsFragment.progressPercent.observe(viewLifecycleOwner) { state ->
+        dataHolder.settingsFragment.downloadResult.observe(viewLifecycleOwner) { state ->
             val file = pendingFile ?: return@observe
             pendingFile = null
             // Closes the loading dialog before the result dialog opens from this screen.

@@ -18,28 +18,28 @@ import handlers.CoroutineErrorHandler;
 import java.io.File;
 
 public final class SettingsViewModel extends AndroidViewModel {
-    public final LiveData progressPercent;
-    public final CoroutineErrorHandler downloader = new CoroutineErrorHandler(1);
-    public final MutableLiveData progress = new MutableLiveData();
+    public final LiveData downloadResult;
+    public final CoroutineErrorHandler errorHandler = new CoroutineErrorHandler(1);
+    public final MutableLiveData downloadState = new MutableLiveData();
 
     public SettingsViewModel(MainApplication mainApplication) {
         super(mainApplication);
-        // progressPercent is derived from progress, so it only changes when setProgress or another
-        // writer posts to progress.
-        this.progressPercent = Transformations.map(progress, DownloadRingtoneResultMapper.INSTANCE);
+        // downloadResult is derived from downloadState, so it only changes when setDownloadState or
+        // another writer posts to downloadState.
+        this.downloadResult = Transformations.map(downloadState, DownloadRingtoneResultMapper.INSTANCE);
     }
 
-    public final void downloadRingtone(boolean overwrite, int position, File file) {
+    public final void downloadRingtone(boolean isRingtone, int resourceId, File outputFile) {
         // Uses the global scope, so the download outlives this view model and is not cancelled
         // when it is cleared.
         GlobalScope scope = GlobalScope.INSTANCE;
-        BuildersKt.launch(scope, Dispatchers.getMain().plus(downloader), CoroutineStart.DEFAULT, SettingsViewModelKt.downloadRingtoneBlock(this, overwrite, position, file));
+        BuildersKt.launch(scope, Dispatchers.getMain().plus(errorHandler), CoroutineStart.DEFAULT, SettingsViewModelKt.downloadRingtoneBlock(this, isRingtone, resourceId, outputFile));
     }
 
     /**
      * setValue must be called on the main thread.
      */
-    public final void setProgress(int percent) {
-        progress.setValue(Integer.valueOf(percent));
+    public final void setDownloadState(int state) {
+        downloadState.setValue(Integer.valueOf(state));
     }
 }

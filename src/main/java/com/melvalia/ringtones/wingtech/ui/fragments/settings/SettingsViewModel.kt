@@ -58,21 +58,21 @@ internal suspend fun SettingsViewModel.downloadRingtoneFile(
     coroutineScope {
         // Join makes the caller wait for the copy to finish before the success state and finished
         // flag are set.
-        launch(Dispatchers.IO + downloader) {
+        launch(Dispatchers.IO + errorHandler) {
             copied = copyRingtoneResource(resourceId, outputFile)
         }.join()
     }
     // On failure the fail state is set (on the caller's main thread) instead of a success state.
     if (!copied) {
-        setProgress(STATE_FAIL)
+        setDownloadState(STATE_FAIL)
         SharedState.downloadFinished.value =true
         return
     }
     Log.d("settingRingtone", "downloading Done")
     SharedState.downloadFinished.value =true
     if (isRingtone) {
-        setProgress(STATE_RINGTONE_DOWNLOAD_SUCCESSFULLY)
+        setDownloadState(STATE_RINGTONE_DOWNLOAD_SUCCESSFULLY)
     } else {
-        setProgress(STATE_NOTIFICATION_DOWNLOAD_SUCCESSFULLY)
+        setDownloadState(STATE_NOTIFICATION_DOWNLOAD_SUCCESSFULLY)
     }
 }

@@ -25,7 +25,7 @@ class FragmentSplash : BaseFragment<BaseProgressDialogBinding>(R.layout.fragment
     @JvmField val handler = Handler(Looper.getMainLooper())
     @JvmField var isAdFinished = false
     @JvmField var isDataReady = false
-    @JvmField var remoteConfigState = 0
+    @JvmField var tickCount = 0
     @JvmField val moveNextRunnable: Runnable = SplashTimerTask(this, 1)
     @JvmField val moveNext: () -> Unit = {
         lifecycleScope.launchWhenResumed {
@@ -58,7 +58,7 @@ class FragmentSplash : BaseFragment<BaseProgressDialogBinding>(R.layout.fragment
                     // remote config failed: go on to the main screen after a short delay
                     Handler(Looper.getMainLooper()).postDelayed(moveNext, 2000L)
                 } else {
-                    remoteConfigState = STATE_IDLE
+                    tickCount = STATE_IDLE
                     if (!isAdded) return@fetchRemoteConfig
                     // Mode 0 and unknown modes skip the ad; only mode 1 loads an interstitial, and
                     // the listener is expected to set isAdFinished.

@@ -26,7 +26,7 @@ class FragmentSplashLanguage :
         LanguageAdapter(this)
     }
 
-    private val dpLanguages by lazy { LanguageRepository() }
+    private val languageRepository by lazy { LanguageRepository() }
 
 
     override fun onViewReady() {
@@ -37,7 +37,7 @@ class FragmentSplashLanguage :
         binding!!.languageList.adapter = adapterLanguage
         // Falls back to "en" when nothing is stored; the key is the same one Continue writes.
         val selectedLanguageCode = dataHolder.repository.sharedPreferences.getString("selectedLanguageCodeFunny", "en") ?: "en"
-        val languagesList = dpLanguages.getLanguages(selectedLanguageCode)
+        val languagesList = languageRepository.getLanguages(selectedLanguageCode)
         adapterLanguage.setItems(languagesList)
 
         if (isAdded) {
@@ -80,7 +80,7 @@ class FragmentSplashLanguage :
         selectedLanguage = languageItem
         // The list is rebuilt from the repository with the tapped code, rather than updated in
         // place.
-        val languagesList = dpLanguages.getLanguages(languageItem.languageCode)
+        val languagesList = languageRepository.getLanguages(languageItem.languageCode)
         adapterLanguage.setItems(languagesList)
     }
 }

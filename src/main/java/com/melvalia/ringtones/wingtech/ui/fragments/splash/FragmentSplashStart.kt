@@ -25,7 +25,7 @@ class FragmentSplashStart : BaseFragment<SplashLayoutBinding>(R.layout.fragment_
     @JvmField var isAdFinished = false
     @JvmField var isDataReady = false
     @JvmField var isInterstitialReady = false
-    @JvmField var remoteConfigState = 0
+    @JvmField var tickCount = 0
     @JvmField val moveNextRunnable: Runnable = SplashStartTimerTask(this, 1)
     // navigateTo moves on only from this screen, so a second call does nothing.
     @JvmField val moveNext: () -> Unit = {
@@ -48,7 +48,7 @@ class FragmentSplashStart : BaseFragment<SplashLayoutBinding>(R.layout.fragment_
                     // remote config failed: go on to the language screen after a short delay
                     Handler(Looper.getMainLooper()).postDelayed(moveNext, 2000L)
                 } else {
-                    remoteConfigState = FragmentSplash.STATE_IDLE
+                    tickCount = FragmentSplash.STATE_IDLE
                     // Only mode 1 loads and shows the splash interstitial; other modes skip it.
                     if (AdConfig.splashAdMode == 1) {
                         Log.d("AdsInformation", "Call Admob Splash Interstitial")

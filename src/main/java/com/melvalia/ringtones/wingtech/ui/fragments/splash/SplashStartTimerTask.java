@@ -30,10 +30,10 @@ public final class SplashStartTimerTask implements Runnable {
                 FragmentSplashStart fragmentSplashStart = this.fragment;
                 Handler handler = fragmentSplashStart.handler;
                 // Gives up waiting after 16 ticks and moves on anyway
-                if (fragmentSplashStart.remoteConfigState < 16) {
-                    int nextState = fragmentSplashStart.remoteConfigState + 1;
+                if (fragmentSplashStart.tickCount < 16) {
+                    int nextTickCount = fragmentSplashStart.tickCount + 1;
                     try {
-                        fragmentSplashStart.remoteConfigState = nextState;
+                        fragmentSplashStart.tickCount = nextTickCount;
                         // All three flags must hold, so a missing interstitial keeps the screen
                         // waiting until the cap.
                         if (fragmentSplashStart.isDataReady && fragmentSplashStart.isAdFinished && fragmentSplashStart.isInterstitialReady) {

@@ -29,10 +29,10 @@ public final class SplashTimerTask implements Runnable {
                 FragmentSplash fragmentSplash = this.fragment;
                 Handler handler = fragmentSplash.handler;
                 // Gives up waiting after 12 ticks and moves on anyway
-                if (fragmentSplash.remoteConfigState < 12) {
-                    int nextState = fragmentSplash.remoteConfigState + 1;
+                if (fragmentSplash.tickCount < 12) {
+                    int nextTickCount = fragmentSplash.tickCount + 1;
                     try {
-                        fragmentSplash.remoteConfigState = nextState;
+                        fragmentSplash.tickCount = nextTickCount;
                         // Both flags must be set before moving on; otherwise the runnable is
                         // posted again for the next tick in 1000 ms.
                         if (fragmentSplash.isDataReady && fragmentSplash.isAdFinished) {
