@@ -33,8 +33,8 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding {
         sViewsWithIds.put(R.id.buttonNext, 6);
     }
 
-    public PlayerControlsBinding(Object bindingComponent, View root, ImageView btnDownloadRingtone, ImageView buttonPrevious, ImageView buttonPlayPause, ImageView buttonNext, ConstraintLayout rootLayout, SeekBar seekBar, TextView tvTitleRingtone) {
-        super(bindingComponent, root, btnDownloadRingtone, buttonPrevious, buttonPlayPause, buttonNext, rootLayout, seekBar, tvTitleRingtone);
+    public PlayerControlsBinding(Object bindingComponent, View root, ImageView btnDownloadRingtone, ImageView buttonNext, ImageView buttonPlayPause, ImageView buttonPrevious, ConstraintLayout controlsGroup, SeekBar seekBar, TextView tvTitle) {
+        super(bindingComponent, root, btnDownloadRingtone, buttonNext, buttonPlayPause, buttonPrevious, controlsGroup, seekBar, tvTitle);
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class TwoButtonDialogBinding extends BaseTwoButtonBinding {
         sViewsWithIds.put(R.id.btnProceed, 4);
     }
 
-    public TwoButtonDialogBinding(Object bindingComponent, View root, Button okButton, Button cancelButton, ConstraintLayout rootLayout) {
-        super(bindingComponent, root, okButton, cancelButton, rootLayout);
+    public TwoButtonDialogBinding(Object bindingComponent, View root, Button btnCancel, Button btnProceed, ConstraintLayout dialogContainer) {
+        super(bindingComponent, root, btnCancel, btnProceed, dialogContainer);
     }
 
     @Override
