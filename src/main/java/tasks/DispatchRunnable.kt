@@ -23,11 +23,8 @@ import androidx.work.ListenableWorker
 import app.serial.SequentialExecutor
 import com.melvalia.ringtones.wingtech.ui.fragments.player.PlayerFragment
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import app.binding.FragmentPlayerBinding
-import diagnostics.ConstraintTrackingLog
 import foreground.ForegroundTask
 import invalidation.InvalidationClient
-import invalidation.InvalidationState
 import invalidation.ObserverWrapper
 import invalidation.TableObserver
 import java.util.Random
@@ -36,11 +33,9 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import com.google.common.util.concurrent.ListenableFuture
 import listeners.StateListener
-import policies.StrictModePolicies
 import trackers.StateTracker
 import utils.logException
 import workrunner.StartStopToken
-import workrunner.WorkLauncher
 import workrunner.WorkRunner
 import workstop.WorkTimeLimiter
 
@@ -76,7 +71,6 @@ class DispatchRunnable : Runnable {
     private fun notifyObservers() {
         val client = target as InvalidationClient
         val tables = argument as Array<String>
-        val state = InvalidationState.code
 
         val invalidationTracker = client.tracker
 
@@ -120,7 +114,7 @@ class DispatchRunnable : Runnable {
                 val transitionInfo: SpecialEffectsInfo = this.target as TransitionInfo
                 val operation = this.argument as Operation
                 transitionInfo.completeSpecialEffect()
-                if (Log.isLoggable("FragmentManager", 2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed")
                 }
             }
@@ -128,7 +122,6 @@ class DispatchRunnable : Runnable {
             4 -> {
                 val fragmentName = this.target as String
                 val violation = this.argument as Violation
-                val policy = StrictModePolicies.defaultPolicy
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation)
                 // Rethrowing makes the violation escape run() on whichever thread executes this
                 // runnable.
@@ -144,7 +137,7 @@ class DispatchRunnable : Runnable {
                 val context = this.argument as Context
                 // From API 28 the handler comes from HandlerCompat.createAsync; older versions
                 // post through a plain main-looper Handler.
-                val handler = if (Build.VERSION.SDK_INT >= 28) HandlerCompat.createAsync(Looper.getMainLooper()) else Handler(Looper.getMainLooper())
+                val handler = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) HandlerCompat.createAsync(Looper.getMainLooper()) else Handler(Looper.getMainLooper())
                 // nextInt(1000) gives 0..999, plus 5000, so the delay is 5000 to 5999 ms.
                 handler.postDelayed(
                     ContextRunnable(context, 1),
@@ -187,7 +180,7 @@ class DispatchRunnable : Runnable {
                 val timeLimiter = this.target as WorkTimeLimiter
                 // The token is handed to stopWork with the fixed reason code 3.
                 with(this.argument as StartStopToken) {
-                    (timeLimiter.launcher as WorkLauncher).stopWork(this, 3)
+                    timeLimiter.launcher.stopWork(this, 3)
                 }
             }
 
@@ -222,7 +215,6 @@ class DispatchRunnable : Runnable {
                 synchronized(worker.mLock) {
                     if (worker.mAreConstraintsUnmet) {
                         val future = worker.mFuture
-                        val tag = ConstraintTrackingLog.TAG
                         future.set(ListenableWorker.Result.Retry())
                     } else {
                         worker.mFuture.setFuture(innerFuture)
@@ -234,7 +226,6 @@ class DispatchRunnable : Runnable {
             15 -> {
                 val ref = this.target as Ref.IntRef
                 val fragment = this.argument as PlayerFragment
-                val play = PlayerFragment.START_INDEX
                 // Stays 0 when there is no player; otherwise the position in whole seconds, so
                 // 61500 ms becomes 61.
                 var seconds = 0
@@ -260,7 +251,7 @@ class DispatchRunnable : Runnable {
                     // The seek bar is touched only while the fragment is added, and any failure is
                     // logged rather than thrown.
                     if (fragment.isAdded) {
-                        (fragment.binding!! as FragmentPlayerBinding).controls.seekBar.setProgress(ref.element)
+                        fragment.binding!!.controls.seekBar.setProgress(ref.element)
                     }
                 } catch (e: Exception) {
                     logException("initializeSeekBarTAG", e)

@@ -4,7 +4,6 @@ import android.view.View
 import homeactions.ActionHomeToPosition
 import clicks.HomeItemClickListener
 import com.melvalia.ringtones.wingtech.R
-import com.melvalia.ringtones.wingtech.ui.fragments.home.HomeFragment
 
 /**
  * Click handler that navigates from the home fragment using the row's current adapter position.
@@ -19,7 +18,6 @@ internal class ToneDetailClick(
         // A null holder makes the click do nothing.
         if (fragmentHolder != null) {
             val action = ActionHomeToPosition(position)
-            val index = HomeFragment.DEFAULT_POSITION
             fragmentHolder.fragment.navigateTo(R.id.homeFragment, action)
         }
     }

@@ -7,7 +7,6 @@ import clicks.HomeItemClickListener
 import utils.loge
 import com.melvalia.ringtones.wingtech.R
 import com.melvalia.ringtones.wingtech.helpers.datamodel.RingtoneModel
-import com.melvalia.ringtones.wingtech.ui.fragments.home.HomeFragment
 
 internal class TonePlayClick(
         private val holder: ToneViewHolder,
@@ -21,7 +20,6 @@ internal class TonePlayClick(
         val position = holder.adapterPosition // gets item position
         // NO_POSITION (-1) while the row is being laid out or removed: the tap is ignored.
         if (fragmentHolder != null && position != RecyclerView.NO_POSITION) {
-            val index = HomeFragment.DEFAULT_POSITION
             fragmentHolder.fragment.run {
                 with(dataHolder) {
                     try {

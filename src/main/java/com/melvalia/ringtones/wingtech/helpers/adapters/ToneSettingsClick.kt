@@ -11,7 +11,6 @@ import com.bumptech.glide.NativeAdHolder
 import com.melvalia.ringtones.wingtech.R
 import com.melvalia.ringtones.wingtech.helpers.datamodel.RingtoneModel
 import com.melvalia.ringtones.wingtech.ui.activity.MainActivity
-import com.melvalia.ringtones.wingtech.ui.fragments.home.HomeFragment
 
 internal class ToneSettingsClick(
         private val holder: ToneViewHolder,
@@ -32,7 +31,6 @@ internal class ToneSettingsClick(
                 // The cast throws if the list item at this position is not a RingtoneModel.
                 val ringtone = fragment.dataHolder.homeFragment.ringtones[position] as RingtoneModel
                 val action = ActionHomeToSettings(ringtone)
-                val index = HomeFragment.DEFAULT_POSITION
                 fragment.navigateTo(R.id.homeFragment, action)
 
                 fragment.dataHolder.adsManager.run {
