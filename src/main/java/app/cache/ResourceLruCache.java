@@ -1,5 +1,7 @@
 package app.cache;
 
+import android.content.ComponentCallbacks2;
+
 import bitmap.PooledBitmap;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.Resource;
@@ -16,8 +18,8 @@ public final class ResourceLruCache extends LruCache {
     public final int mode;
     public Object pool;
 
-    public ResourceLruCache(long j) {
-        super(j);
+    public ResourceLruCache(long sizeLimit) {
+        super(sizeLimit);
         this.mode = 0;
     }
 
@@ -46,12 +48,12 @@ public final class ResourceLruCache extends LruCache {
             case 0:
                 Key dataKey = (Key) obj;
                 Resource resource = (Resource) obj2;
-                ResourceRemovedListener resourceHolder = (ResourceRemovedListener) this.pool;
-                // Eviction does nothing when no holder is set or the evicted value is null.
-                if (resourceHolder == null || resource == null) {
+                ResourceRemovedListener removalListener = (ResourceRemovedListener) this.pool;
+                // Eviction does nothing when no listener is set or the evicted value is null.
+                if (removalListener == null || resource == null) {
                     return;
                 }
-                resourceHolder.onResourceRemoved(resource);
+                removalListener.onResourceRemoved(resource);
                 return;
             default:
                 PooledBitmap pooledBitmap = (PooledBitmap) obj;
@@ -65,15 +67,16 @@ public final class ResourceLruCache extends LruCache {
         }
     }
 
-    public final void onTrimMemory(int i) {
-        if (i >= 40) {
+    public final void onTrimMemory(int level) {
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
             trimToSize(0L);
-        } else if (i >= 20 || i == 15) {
-            long j;
+        } else if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN
+                || level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
+            long sizeLimit;
             synchronized (this) {
-                j = getMaxSize();
+                sizeLimit = getMaxSize();
             }
-            trimToSize(j / 2);
+            trimToSize(sizeLimit / 2);
         }
     }
 }

@@ -29,11 +29,11 @@ public final class ToneViewHolder extends RecyclerView.ViewHolder {
         // Each target gets its own listener object, so row, first image and second image clicks
         // stay distinct actions for toneClickListener.
         SafeClickListeners.setSafeOnClickListener(constraintLayout, new ToneDetailClick(this, toneClickListener));
-        ImageView imageView = baseSongItemBinding.firstImage;
-        Intrinsics.checkNotNullExpressionValue(imageView, "btnNextSetting");
-        SafeClickListeners.setSafeOnClickListener(imageView, new ToneSettingsClick(this, toneClickListener));
-        ImageView imageView2 = baseSongItemBinding.secondImage;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "btnPlay");
-        SafeClickListeners.setSafeOnClickListener(imageView2, new TonePlayClick(this, toneClickListener));
+        ImageView settingsButton = baseSongItemBinding.firstImage;
+        Intrinsics.checkNotNullExpressionValue(settingsButton, "btnNextSetting");
+        SafeClickListeners.setSafeOnClickListener(settingsButton, new ToneSettingsClick(this, toneClickListener));
+        ImageView playButton = baseSongItemBinding.secondImage;
+        Intrinsics.checkNotNullExpressionValue(playButton, "btnPlay");
+        SafeClickListeners.setSafeOnClickListener(playButton, new TonePlayClick(this, toneClickListener));
     }
 }

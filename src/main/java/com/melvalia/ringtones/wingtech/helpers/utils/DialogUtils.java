@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 
 import app.binding.BaseConsentBinding;
@@ -29,7 +30,7 @@ public abstract class DialogUtils {
         Intrinsics.checkNotNullExpressionValue(bindingHolder, "inflate(...)");
         BaseConsentBinding baseConsentBinding = (BaseConsentBinding) bindingHolder;
         // Feature id 1 asks for the dialog without a title bar, and must precede setContentView.
-        bottomSheetDialog.requestWindowFeature(1);
+        bottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         bottomSheetDialog.setContentView(baseConsentBinding.getRoot());
         bottomSheetDialog.setCanceledOnTouchOutside(true);
         baseConsentBinding.rootLayout.requestLayout();
@@ -40,7 +41,7 @@ public abstract class DialogUtils {
         try {
             // API 30 and later read real metrics from the activity display; older versions use the
             // window manager's default display.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Display display = mainActivity.getDisplay();
                 if (display != null) {
                     display.getRealMetrics(displayMetrics);

@@ -275,7 +275,7 @@ class MainActivity : BaseActivity() {
                 }
                 // Collapsible banners are not requested on API 30.
                 val positionType =
-                    if (Build.VERSION.SDK_INT == 30) CollapsiblePositionType.none else collapsiblePositionType
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) CollapsiblePositionType.none else collapsiblePositionType
                 // The "collapsible" extra passed to the AdMob adapter selects which edge the
                 // expanded banner anchors to; none sends no extra.
                 val adRequest = when (positionType) {

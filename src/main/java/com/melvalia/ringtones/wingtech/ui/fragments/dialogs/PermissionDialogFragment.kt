@@ -57,7 +57,7 @@ class PermissionDialogFragment : DialogFragment() {
             try {
                 // API 30 and up read the activity's display; older versions use the deprecated
                 // defaultDisplay.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val display = currentActivity.display
                     if (display != null) {
                         display.getRealMetrics(metrics)

@@ -41,7 +41,7 @@ class SuccessDialogFragment : DialogFragment() {
             try {
                 // API 30 and above reads the activity's display; older versions go through the
                 // window manager.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     hostActivity.display?.getRealMetrics(metrics)
                     screenWidth = metrics.widthPixels
                 } else {
