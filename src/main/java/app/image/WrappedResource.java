@@ -63,7 +63,7 @@ public final class WrappedResource implements Resource {
             case 1 : return ((byte[]) value).length;
             case 2 : {
                 AnimatedImageDrawable drawable = (AnimatedImageDrawable) value;
-                // Estimate of two ARGB_8888 frames; for example 100x100 gives 100*100*4*2 = 80000 bytes.
+                // Estimate of two ARGB_8888 frames: 100x100 gives 100*100*4*2 = 80000 bytes.
                 return drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight()
                         * Util.getBytesPerPixel(Bitmap.Config.ARGB_8888) * 2;
             }

@@ -268,7 +268,7 @@ class MainActivity : BaseActivity() {
                     if (adWidthPixels == 0f) {
                         adWidthPixels = outMetrics.widthPixels.toFloat()
                     }
-                    // Adaptive banner sizes take dp, so pixels are divided by density; for example 1080
+                    // Adaptive banner sizes take dp, so pixels are divided by density: 1080
                     // px at density 2.75 gives 392 dp.
                     val adWidth = (adWidthPixels / density).toInt()
                     adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth))

@@ -20,10 +20,6 @@ class HomeFragment : BaseFragment<BaseRecyclerProgressBinding>(R.layout.fragment
      */
     var playingPosition = -1
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
-
     override fun onFirstViewCreated() {
         // Initialize adapter
         mAdapter = RingtoneAdapter(RingtoneAdapter.source)
